@@ -1,0 +1,41 @@
+package app.jobs
+
+import android.app.Application
+import android.net.Uri
+import app.sharecode.FileInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+class FilePrepareJob(
+    private val stateHolder: SendFileViewModel,
+    private val uri: Uri
+) {
+
+    suspend operator fun invoke() {
+        val application = stateHolder.getApplication<Application>()
+
+        val fileInfo = FileInfo.resolve(application = application, uri = uri)
+
+        // A missing or unresolvable name falls back to "unknown"; the copy still proceeds.
+        val fileName = fileInfo?.name ?: "unknown"
+
+        // Copying runs on the IO dispatcher because it reads the whole stream and writes to cache.
+        val filePath = withContext(Dispatchers.IO) { CopyUriToCache(application, uri).invoke() }
+
+        if (filePath != null) {
+            stateHolder.state.update {
+                it.copy(
+                    fileName = fileName, filePath = filePath,
+                    isPreparing = false,
+                    status = "Ready to send: $fileName"
+                )
+
+            }
+        } else {
+            // Failure only ends preparing and reports an error; earlier file fields stay
+            // unchanged.
+            stateHolder.state.update { it.copy(isPreparing = false, status = "Error: Could not prepare file") }
+        }
+    }
+}

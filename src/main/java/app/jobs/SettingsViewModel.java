@@ -1,0 +1,55 @@
+package app.jobs;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import data.Repository;
+
+import flow.FlowStates;
+import flow.MutableFlowState;
+import flow.ReadOnlyFlowState;
+
+import internal.Checks;
+
+/**
+ * Settings state is seeded from config once, at construction.
+ */
+public final class SettingsViewModel extends AndroidViewModel {
+    public final Repository repository;
+    public final MutableFlowState mutableState;
+    public final ReadOnlyFlowState state;
+
+    public SettingsViewModel(Application application) {
+        super(application);
+        Checks.checkParameter("application", application);
+        Repository repository = Repository.provider.getInstance(application);
+        this.repository = repository;
+        this.mutableState = FlowStates.create(new SettingsUiState("", ""));
+        this.state = new ReadOnlyFlowState(this.mutableState);
+        Object value;
+        String rendezvousURL;
+        String codeLengthText;
+        // The config is re-read inside the retry loop so each attempt writes fresh values.
+        do {
+            value = this.mutableState.getValue();
+            SettingsUiState settingsUiState = (SettingsUiState) value;
+            rendezvousURL = this.repository.config.getRendezvousURL();
+            Checks.checkExpression("getRendezvousURL(...)", rendezvousURL);
+            // The cast truncates toward zero, so a fractional length such as 6.9 is shown as 6.
+            int codeLength = (int) this.repository.config.getCodeLength();
+            Integer length = Integer.valueOf(codeLength);
+            // A non-positive length is shown as an empty field
+            if (codeLength <= 0) {
+                length = null;
+            }
+            codeLengthText = length != null ? length.toString() : null;
+            // Non-positive lengths end up as an empty string, never null, as SettingsUiState
+            // requires.
+            if (codeLengthText == null) {
+                codeLengthText = "";
+            }
+            settingsUiState.getClass();
+        } while (!this.mutableState.compareAndSet(value, new SettingsUiState(rendezvousURL, codeLengthText)));
+    }
+}

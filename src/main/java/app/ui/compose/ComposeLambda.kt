@@ -1,0 +1,521 @@
+package app.ui.compose
+
+import android.graphics.Typeface
+import android.text.Spannable
+
+import activity.LauncherHandle
+
+import actions.LaunchAction
+
+import animation.AnimatedValue
+import animation.StateReader
+
+import app.functions.AppColors
+import app.functions.AppTypography
+import app.functions.ButtonComposable
+import app.functions.ColorSchemeLocal
+import app.functions.DisposableEffectLambda
+import app.functions.IconComposable
+import app.functions.TextComposable
+import app.functions.TextFieldComposable
+import app.functions.TypographyLocal
+
+import app.jobs.SendFileUiState
+import app.jobs.SendTextUiState
+import app.jobs.SendTextViewModel
+
+import app.sharecode.FileSelectorContent
+import app.sharecode.InputHandlerAdapter
+import app.sharecode.MessageFieldLabel
+import app.sharecode.SelectedFileButtonContent
+
+import column.Arrangements
+import column.CardColumnScope
+import column.ColumnPolicies
+
+import core.ComposerMarkers
+import core.ComposerState
+import core.GroupHelpers
+import core.MutableValueState
+import core.NodeUpdater
+import core.PathSteps
+import core.RuntimeFunctions
+import core.ScopeCanceller
+import core.ValueState
+
+import font.FontResolverImpl
+import font.TypefaceResult
+import font.TypefaceWeight
+
+import foundation.IndicationDefaults
+import foundation.IndicationElement
+import foundation.IndicationSource
+import foundation.Spacers
+
+import geometry.PackedOffset
+
+import graphics.ColorConstants
+import graphics.SolidBrush
+
+import icons.FolderIcons
+
+import indicator.AnimateTargetBlock
+import indicator.OffsetAnimationDefaults
+
+import input.PointerInputs
+
+import interaction.InteractionStream
+import interaction.MutableInteractionStream
+
+import lambdas.ComposableLambdas
+
+import layout.LayoutHelpers
+
+import node.UiNodeCallbacks
+
+import paragraph.ParagraphFonts
+import paragraph.ResolverCapture
+import paragraph.TypefaceTracker
+
+import selection.GestureHandler
+import selection.PressGestureBlock
+
+import spans.TypefaceStyleSpan
+
+import style.TextAlignment
+
+import text.SpanAttributes
+
+import ui.EmptyModifier
+import ui.HorizontalAlignments
+import ui.ViewModifier
+
+import vector.VectorBuilder
+import vector.VectorDefaults
+
+// One class carrying several lambda bodies; kind picks the body that runs.
+class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, Any?, Any?) -> Any? {
+
+    /**
+     * Kind 5 is not matched by any numbered branch, so this constructor always selects the
+     * animated-offset body in the else branch.
+     */
+    constructor(target: () -> Any?, transform: (Any?) -> Any?) : this(target, 5, transform)
+
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+        p3: Any?,
+    ): Any? {
+        val sz = EmptyModifier
+        val emptyComposable = ComposerMarkers.empty
+        val emptyValue = Unit
+
+        // Any kind other than 0 to 4 falls through to the animated-offset body rather than
+        // failing.
+        return when (kind) {
+            // Typeface span over a styled text range
+            0 -> {
+                val composerScope = p1 as SpanAttributes
+                val startIndex: Int = (p2 as Number).toInt()
+                val endIndex: Int = (p3 as Number).toInt()
+                val typefaceProvider = composerScope.fontFamily
+                // Missing style attributes fall back to the default weight, style 0 and synthesis
+                // 1, so a range with no font settings still gets a typeface.
+                val fontWeight: TypefaceWeight = composerScope.fontWeight ?: TypefaceWeight.DEFAULT
+                val fontStyle: Int = composerScope.fontStyle?.value ?: 0
+                val fontSynthesis: Int = composerScope.fontSynthesis?.value ?: 1
+                val resolver = (owner as ResolverCapture).target as ParagraphFonts
+                val typeface = (resolver.fontResolver as FontResolverImpl).resolve(typefaceProvider, fontWeight, fontStyle, fontSynthesis)
+                // A result that is not a TypefaceResult is wrapped in a tracker, and that tracker
+                // replaces resolvedTypefaces, so later resolutions on this paragraph see it.
+                val typeface1 = if (typeface !is TypefaceResult) {
+                    val asyncTypefaceCache = resolver.resolvedTypefaces
+                    TypefaceTracker(typeface, asyncTypefaceCache).also { resolver.resolvedTypefaces = it }.typeface as Typeface
+                } else {
+                    typeface.value as Typeface
+                }
+                val typefaceSpan = TypefaceStyleSpan(1, typeface1)
+                val textPaint: Spannable = capture as Spannable
+                // With exclusive-exclusive flags, text inserted exactly at startIndex or endIndex
+                // is not covered by this span.
+                textPaint.setSpan(typefaceSpan, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                emptyValue
+            }
+
+            // File selection card content
+            1 -> {
+                val composerScope = p1 as CardColumnScope
+                val composer = p2 as ComposerState
+                val maskAttr: Int = (p3 as Number).toInt()
+                // Skipping is allowed only when bit 0x10 is set, bits 0x41 are clear, and the
+                // composer reports it may skip. Otherwise the whole column is emitted again.
+                if ((maskAttr and 0x51) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val padding = 16f
+                    val paddedModifier = androidx.compose.foundation.layout.a_2.e(sz, padding)
+                    val alignment = HorizontalAlignments.centerHorizontally
+                    // Every startReplaceableGroup here must be matched by an end call in the same
+                    // order, or the composer's group stack goes out of step.
+                    composer.startReplaceableGroup(-483455358)
+                    val arrangement = Arrangements.top
+                    val measurePolicy = ColumnPolicies.measurePolicy(alignment, composer)
+                    composer.startReplaceableGroup(-1323940314)
+                    val keyHash = composer.compoundKeyHash
+                    val composerLocalMap = composer.currentLocalMap()
+                    val factory = UiNodeCallbacks.nodeFactory
+                    val compose = LayoutHelpers.materializerOf(paddedModifier)
+                    composer.startReusableNode()
+                    // A new layout node is created only on first insertion. On recomposition the
+                    // existing node is reused, and the setters below update it in place.
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    RuntimeFunctions.setNodeValue(UiNodeCallbacks.setMeasurePolicy, composer, measurePolicy)
+                    RuntimeFunctions.setNodeValue(UiNodeCallbacks.setLocalMap, composer, composerLocalMap)
+                    val setKeyHash = UiNodeCallbacks.setKeyHash
+                    // The key hash is pushed to the node only on insertion or when it differs from
+                    // the remembered value, which avoids writing to the node on every pass.
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                        GroupHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    GroupHelpers.startContent(0, compose, NodeUpdater(composer), composer, 2058660585)
+                    val fileState = capture as MutableValueState
+                    // An empty file name is the only condition that shows the picker prompt. Any
+                    // name of one or more characters shows the selected-file view instead.
+                    val length = (fileState.value as SendFileUiState).fileName.length
+                    val launcher = owner as LauncherHandle
+                    if (length == 0) {
+                        // The two branches use different group keys so the composer can tell the
+                        // prompt layout from the selected-file layout when the state flips.
+                        composer.startReplaceableGroup(-836019292)
+                        var imageVector = FolderIcons.folderOpen
+                        // The icon vector is built once and stored in a shared field. Later
+                        // compositions reuse it instead of rebuilding the path.
+                        if (imageVector == null) {
+                            val builder = VectorBuilder("Filled.FolderOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                            val fillType = VectorDefaults.fillType
+                            val fillColor = ColorConstants.pathFill
+                            val brush = SolidBrush(fillColor)
+                            val path = PathSteps(1)
+                            path.moveTo(20.0f, 6.0f)
+                            path.horizontalLineToRelative(-8.0f)
+                            path.lineToRelative(-2.0f, -2.0f)
+                            path.lineTo(4.0f, 4.0f)
+                            path.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f)
+                            path.lineTo(2.0f, 18.0f)
+                            path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+                            path.horizontalLineToRelative(16.0f)
+                            path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+                            path.lineTo(22.0f, 8.0f)
+                            path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
+                            path.close()
+                            path.moveTo(20.0f, 18.0f)
+                            path.lineTo(4.0f, 18.0f)
+                            path.lineTo(4.0f, 8.0f)
+                            path.horizontalLineToRelative(16.0f)
+                            path.verticalLineToRelative(10.0f)
+                            path.close()
+                            VectorBuilder.addPath(builder, path.nodes, brush)
+                            imageVector = builder.build()
+                            FolderIcons.folderOpen = imageVector
+                        }
+                        val iconModifier = androidx.compose.foundation.layout.b_2.e(sz, 48f)
+                        val colorsLocal = ColorSchemeLocal.localColors
+                        IconComposable.icon(imageVector, null, iconModifier, (composer.consume(colorsLocal) as AppColors).contentColor, composer, 432, 0)
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.b_2.c(sz, 12f))
+                        val textStyle = (composer.consume(TypographyLocal.localTypography) as AppTypography).bodyStyle
+                        TextComposable.text(
+                            "Select a file to send", null, (composer.consume(colorsLocal) as AppColors).contentColor, 0L, null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530,
+                        )
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.b_2.c(sz, padding))
+                        // The button is enabled only while the state is neither transferring nor
+                        // preparing. Both flags are read from the current state value at
+                        // composition time.
+                        ButtonComposable.button(
+                            LaunchAction(launcher, 1), null,
+                            !(fileState.value as SendFileUiState).isTransferring && !(fileState.value as SendFileUiState).isPreparing,
+                            null, null, null, null, null, null,
+                            ComposableLambdas.create(composer, 1049717198, FileSelectorContent(fileState, 1)), composer,
+                            805306368, 506,
+                        )
+                        composer.end(false)
+                    } else {
+                        composer.startReplaceableGroup(-836018014)
+                        var imageVector = Spacers.descriptionIcon
+                        // This vector is cached in its own shared field, independently of the
+                        // folder icon, so each one is built once.
+                        if (imageVector == null) {
+                            val builder = VectorBuilder("Filled.Description", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                            val fillType = VectorDefaults.fillType
+                            val fillColor = ColorConstants.pathFill
+                            val brush = SolidBrush(fillColor)
+                            val path = PathSteps(1)
+                            path.moveTo(14.0f, 2.0f)
+                            path.lineTo(6.0f, 2.0f)
+                            path.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f)
+                            path.lineTo(4.0f, 20.0f)
+                            path.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 1.99f, 2.0f)
+                            path.lineTo(18.0f, 22.0f)
+                            path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+                            path.lineTo(20.0f, 8.0f)
+                            path.lineToRelative(-6.0f, -6.0f)
+                            path.close()
+                            path.moveTo(16.0f, 18.0f)
+                            path.lineTo(8.0f, 18.0f)
+                            path.verticalLineToRelative(-2.0f)
+                            path.horizontalLineToRelative(8.0f)
+                            path.verticalLineToRelative(2.0f)
+                            path.close()
+                            path.moveTo(16.0f, 14.0f)
+                            path.lineTo(8.0f, 14.0f)
+                            path.verticalLineToRelative(-2.0f)
+                            path.horizontalLineToRelative(8.0f)
+                            path.verticalLineToRelative(2.0f)
+                            path.close()
+                            path.moveTo(13.0f, 9.0f)
+                            path.lineTo(13.0f, 3.5f)
+                            path.lineTo(18.5f, 9.0f)
+                            path.lineTo(13.0f, 9.0f)
+                            path.close()
+                            VectorBuilder.addPath(builder, path.nodes, brush)
+                            imageVector = builder.build()
+                            Spacers.descriptionIcon = imageVector
+                        }
+                        val iconModifier = androidx.compose.foundation.layout.b_2.e(sz, 48f)
+                        val colorsLocal = ColorSchemeLocal.localColors
+                        IconComposable.icon(imageVector, null, iconModifier, (composer.consume(colorsLocal) as AppColors).accentColor, composer, 432, 0)
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.b_2.c(sz, 12f))
+                        val fileName = (fileState.value as SendFileUiState).fileName
+                        val textStyle = (composer.consume(TypographyLocal.localTypography) as AppTypography).titleStyle
+                        // The file name is limited to 2 lines with the given alignment, so long
+                        // names cannot stretch the card.
+                        TextComposable.text(
+                            fileName, null, (composer.consume(colorsLocal) as AppColors).contentColor, 0L, null, null, null, 0L, null,
+                            TextAlignment(3), 0L, 2, false, 2, 0, null, textStyle, composer, 0, 3120, 54778,
+                        )
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.b_2.c(sz, padding))
+                        // Launch code 2 is used here and code 1 in the empty-name branch, so the
+                        // launcher can tell a first pick from a re-pick.
+                        ButtonComposable.button(
+                            LaunchAction(launcher, 2), null,
+                            !(fileState.value as SendFileUiState).isTransferring && !(fileState.value as SendFileUiState).isPreparing,
+                            null, null, null, null, null, null,
+                            SelectedFileButtonContent.block, composer,
+                            805306368, 506,
+                        )
+                        composer.end(false)
+                    }
+                    GroupHelpers.endContent(composer, false, true, false, false)
+                }
+                emptyValue
+            }
+
+            // Message input card content
+            2 -> {
+                val composerScope = p1 as CardColumnScope
+                val composer = p2 as ComposerState
+                val maskAttr: Int = (p3 as Number).toInt()
+                // The skip rule is the same as in the file card: bit 0x10 set, bits 0x41 clear,
+                // and the composer able to skip.
+                if ((maskAttr and 0x51) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val paddedModifier = androidx.compose.foundation.layout.a_2.e(sz, 16f)
+                    composer.startReplaceableGroup(-483455358)
+                    val arrangement = Arrangements.top
+                    val measurePolicy = ColumnPolicies.measurePolicy(HorizontalAlignments.start, composer)
+                    composer.startReplaceableGroup(-1323940314)
+                    val keyHash = composer.compoundKeyHash
+                    val composerLocalMap = composer.currentLocalMap()
+                    val factory = UiNodeCallbacks.nodeFactory
+                    val compose = LayoutHelpers.materializerOf(paddedModifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    RuntimeFunctions.setNodeValue(UiNodeCallbacks.setMeasurePolicy, composer, measurePolicy)
+                    RuntimeFunctions.setNodeValue(UiNodeCallbacks.setLocalMap, composer, composerLocalMap)
+                    val setKeyHash = UiNodeCallbacks.setKeyHash
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                        GroupHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    GroupHelpers.startContent(0, compose, NodeUpdater(composer), composer, 2058660585)
+                    val textStyle = (composer.consume(TypographyLocal.localTypography) as AppTypography).titleStyle
+                    TextComposable.text(
+                        "Message", null, (composer.consume(ColorSchemeLocal.localColors) as AppColors).contentColor, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530,
+                    )
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.b_2.c(sz, 12f))
+                    // Here owner holds the message state and capture holds the view model, the
+                    // reverse of how the file card uses its fields.
+                    val messageState = owner as MutableValueState
+                    val message = (messageState.value as SendTextUiState).message
+                    val viewModel = capture as SendTextViewModel
+                    // Edits are passed straight to the view model's onMessageChanged. The field is
+                    // disabled while a transfer is in progress.
+                    TextFieldComposable.outlinedTextField(
+                        message,
+                        InputHandlerAdapter(1, viewModel, SendTextViewModel::class.java, "onMessageChanged",
+                            "onMessageChanged(Ljava/lang/String;)V", 0, 1),
+                        androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.a, 180f),
+                        !(messageState.value as SendTextUiState).isTransferring, false, null, null, MessageFieldLabel.block, null, null, null, null, null,
+                        false, null, null, null, false, 0, 0, null, null, null, composer, 12583296, 0, 0, 8388464,
+                    )
+                    // This closes the content opened by startContent above. The paired end calls
+                    // keep the column's groups balanced.
+                    GroupHelpers.endContent(composer, false, true, false, false)
+                }
+                emptyValue
+            }
+
+            // Indication modifier for an interaction source
+            3 -> {
+                val modifier = p1 as ViewModifier
+                val composer = p2 as ComposerState
+                (p3 as Number).toInt()
+                composer.startReplaceableGroup(-353972293)
+                val indication = capture as IndicationSource?
+                val drawer = (indication ?: IndicationDefaults.defaultIndication).rememberInstance(owner as InteractionStream, composer)
+                composer.startReplaceableGroup(1157296644)
+                val changed = composer.changed(drawer)
+                var element = composer.rememberedValue()
+                // A new element is built only when the drawer changes or nothing has been
+                // remembered yet, so an unchanged drawer keeps the same element across
+                // recompositions.
+                if (changed || element == emptyComposable) {
+                    element = IndicationElement(drawer)
+                    composer.updateRememberedValue(element)
+                }
+                // Two end calls close the inner remember group and the outer group opened at the
+                // start of this kind.
+                composer.end(false)
+                val indicationElement = element as IndicationElement
+                composer.end(false)
+                indicationElement
+            }
+
+            // Press gesture modifier
+            4 -> {
+                val modifier = p1 as ViewModifier
+                val composer = p2 as ComposerState
+                (p3 as Number).toInt()
+                composer.startReplaceableGroup(-102778667)
+                composer.startReplaceableGroup(773894976)
+                composer.startReplaceableGroup(-492369756)
+                var cachedCanceller = composer.rememberedValue()
+                // The coroutine scope is created once per composition slot and kept in the
+                // canceller. The canceller lets the scope be cancelled when the slot is forgotten.
+                if (cachedCanceller == emptyComposable) {
+                    val compositionScope = RuntimeFunctions.createCompositionScope(composer)
+                    val canceller = ScopeCanceller(compositionScope)
+                    composer.updateRememberedValue(canceller)
+                    cachedCanceller = canceller
+                }
+                composer.end(false)
+                val eventLoop = (cachedCanceller as ScopeCanceller).scope
+                composer.end(false)
+                composer.startReplaceableGroup(-492369756)
+                var cachedPress = composer.rememberedValue()
+                if (cachedPress == emptyComposable) {
+                    // Press state starts as null, meaning no press is active, and is remembered so
+                    // it persists across recompositions.
+                    cachedPress = RuntimeFunctions.mutableState(null)
+                    composer.updateRememberedValue(cachedPress)
+                }
+                composer.end(false)
+                val pressState = cachedPress as MutableValueState
+                // The handler is wrapped so the gesture block always calls the latest handler
+                // without restarting pointer input when only the handler changes.
+                val updatedHandler = RuntimeFunctions.rememberUpdated(capture as GestureHandler, composer)
+                composer.startReplaceableGroup(922652220)
+                val stateChanged = composer.changed(pressState)
+                val interactionSource = owner as MutableInteractionStream
+                val changed = stateChanged or composer.changed(interactionSource)
+                var cachedEffect = composer.rememberedValue()
+                // The dispose effect is rebuilt when either the press state or the interaction
+                // source changes. It is tied to the interaction source, so it is disposed and
+                // re-run when that source is replaced.
+                if (changed || cachedEffect == emptyComposable) {
+                    cachedEffect = DisposableEffectLambda(pressState, 22, interactionSource)
+                    composer.updateRememberedValue(cachedEffect)
+                }
+                val effect = cachedEffect as (Any?) -> Any?
+                composer.end(false)
+                RuntimeFunctions.disposableEffect(interactionSource, effect, composer)
+                // Pointer input is keyed on the interaction source, so the gesture block restarts
+                // only when that source changes.
+                val pointerModifier = PointerInputs.pointerInput(
+                    sz,
+                    interactionSource,
+                    PressGestureBlock(eventLoop, pressState, interactionSource, updatedHandler, null),
+                )
+                // This closes the outermost group opened for this kind. The three nested groups
+                // above must already be closed at this point.
+                composer.end(false)
+                pointerModifier
+            }
+
+            // Modifier driven by an animated offset
+            else -> {
+                val modifier = p1 as ViewModifier
+                val composer = p2 as ComposerState
+                (p3 as Number).toInt()
+                composer.startReplaceableGroup(759876635)
+                composer.startReplaceableGroup(-1589795249)
+                composer.startReplaceableGroup(-492369756)
+                var cachedTarget = composer.rememberedValue()
+                // The derived state is created from capture only on first composition. A different
+                // capture passed on later calls is ignored by this slot.
+                if (cachedTarget == emptyComposable) {
+                    cachedTarget = RuntimeFunctions.derivedState(capture as () -> Any?)
+                    composer.updateRememberedValue(cachedTarget)
+                }
+                composer.end(false)
+                val target = cachedTarget as ValueState
+                composer.startReplaceableGroup(-492369756)
+                var cachedAnimated = composer.rememberedValue()
+                if (cachedAnimated == emptyComposable) {
+                    // The animation starts at the target's current value, so there is no jump on
+                    // first show. Later target changes animate from wherever the value is at that
+                    // moment.
+                    val initialValue = PackedOffset((target.value as PackedOffset).packedValue)
+                    val threshold = PackedOffset(OffsetAnimationDefaults.visibilityThreshold)
+                    val converter = OffsetAnimationDefaults.offsetConverter
+                    cachedAnimated = AnimatedValue(initialValue, converter, threshold, 8)
+                    composer.updateRememberedValue(cachedAnimated)
+                }
+                composer.end(false)
+                val animated = cachedAnimated as AnimatedValue
+                // The launched effect is keyed on Unit, so it starts once and keeps following the
+                // target until the composition leaves.
+                RuntimeFunctions.launchedEffect(AnimateTargetBlock(target, animated, null), composer, emptyValue)
+                val delegateExecutor = animated.state
+                composer.end(false)
+                composer.startReplaceableGroup(1227294510)
+                val changed = composer.changed(delegateExecutor)
+                var cachedReader = composer.rememberedValue()
+                // The reader is rebuilt only when the animated state object itself changes.
+                // Ordinary value updates reuse the same reader, which reads the latest value
+                // lazily.
+                if (changed || cachedReader == emptyComposable) {
+                    cachedReader = StateReader(delegateExecutor, 2)
+                    composer.updateRememberedValue(cachedReader)
+                }
+                val reader = cachedReader as () -> Any?
+                composer.end(false)
+                // owner receives a reader rather than the current offset, so the resulting
+                // modifier can read the animated value later without recomposing this body.
+                val resultModifier = (owner as (Any?) -> Any?).invoke(reader) as ViewModifier
+                composer.end(false)
+                resultModifier
+            }
+        }
+    }
+}
