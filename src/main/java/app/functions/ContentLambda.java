@@ -1,31 +1,41 @@
 package app.functions;
 
-import B.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.window.DialogProperties;
+
+import app.sharecode.NoOpAction;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Two-argument composable wrapper that holds all parameters and passes them to o_2.a on each call
- * with the given composer.
+ * Two-argument composable wrapper that holds all parameters and passes them to the alert dialog on
+ * each call with the given composer; the dialog cannot be dismissed by a tap outside it.
  */
-public final class ContentLambda extends B1.j_2 implements A1.e_2 {
-    public final L.a_2 colors;
-    public final P.l_2 shapes;
-    public final A1.e_2 title;
-    public final A1.e_2 navigationIcon;
-    public final A1.e_2 actions;
-    public final A1.e_2 floatingActionButton;
-    public final V.H_2 shape;
+public final class ContentLambda extends Lambda implements Function2 {
+    public final Function2 colors;
+    public final Modifier shapes;
+    public final Function2 title;
+    public final Function2 navigationIcon;
+    public final Function2 actions;
+    public final Function2 floatingActionButton;
+    public final Shape shape;
     public final long minWidth;
     public final long maxWidth;
     public final long minHeight;
     public final long maxHeight;
     public final float elevation;
-    public final H0.w_2 border;
+    public final DialogProperties border;
     public final int flags;
     public final int mode;
 
-    public ContentLambda(L.a_2 colors, P.l_2 shapes, A1.e_2 title, A1.e_2 navigationIcon, A1.e_2 actions,
-                         A1.e_2 floatingActionButton, V.H_2 shape, long minWidth, long maxWidth,
-                         long minHeight, long maxHeight, float elevation, H0.w_2 border, int flags, int mode) {
+    public ContentLambda(Function2 colors, Modifier shapes, Function2 title, Function2 navigationIcon, Function2 actions,
+                         Function2 floatingActionButton, Shape shape, long minWidth, long maxWidth,
+                         long minHeight, long maxHeight, float elevation, DialogProperties border, int flags, int mode) {
         super(2);
         this.colors = colors;
         this.shapes = shapes;
@@ -45,18 +55,18 @@ public final class ContentLambda extends B1.j_2 implements A1.e_2 {
     }
 
     @Override
-    public final Object j(Object input, Object changed) {
-        D.p_2 composer = (D.p_2) input;
+    public final Object invoke(Object input, Object changed) {
+        Composer composer = (Composer) input;
         ((Number) changed).intValue();
-        // Bit 1 is forced on in flags before they are passed through N.
-        int updatedFlags = D.r_2.N(flags | 1);
-        int updatedMode = D.r_2.N(mode);
-        L.a_2 colors = this.colors;
+        // Bit 1 is forced on in flags before they are passed through updateChangedFlags.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int updatedMode = RecomposeScopeImplKt.updateChangedFlags(mode);
+        Function2 colors = this.colors;
         long minHeight = this.minHeight;
         long maxHeight = this.maxHeight;
-        o_2.a(colors, shapes,
+        DialogComposable.alertDialog(NoOpAction.NoOp, colors, shapes,
                 title, navigationIcon, actions, floatingActionButton, shape, minWidth, maxWidth,
                 minHeight, maxHeight, elevation, border, composer, updatedFlags, updatedMode);
-        return o1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

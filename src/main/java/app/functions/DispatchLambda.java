@@ -1,8 +1,84 @@
 package app.functions;
 
 import B.X0_2;
-import B.c_2;
+
 import android.net.Uri;
+import android.view.Choreographer;
+
+import androidx.collection.MutableObjectIntMap;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.snapshots.ReadonlySnapshot;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
+import androidx.compose.ui.draganddrop.DragAndDropNode;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.draw.DrawResult;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.geometry.RoundRectKt;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.vector.VNode;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.AlignmentLinesOwner;
+import androidx.compose.ui.node.LayoutNodeKt;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.OwnerSnapshotObserver;
+import androidx.compose.ui.platform.DisposableSaveableStateRegistry;
+
+import app.channel.ChangeSignal;
+
+import core.Channels;
+
+import graphics.Colors;
+import graphics.Geometry;
+import graphics.Layers;
+
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FloatCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.sync.Semaphore;
+
+import app.model.TransferCode;
+
+import runtime.StateReads;
 
 import java.util.Iterator;
 import java.util.List;
@@ -14,7 +90,7 @@ import java.util.concurrent.CancellationException;
  * One-argument function object whose behaviour is chosen by kind; captured holds the single object
  * each branch needs and is cast to a different type per kind.
  */
-public final class DispatchLambda extends B1.j_2 implements A1.c_2 {
+public final class DispatchLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object captured;
 
@@ -28,37 +104,37 @@ public final class DispatchLambda extends B1.j_2 implements A1.c_2 {
      * Listener-only constructor that fixes kind to 24, which reads event.e and event.f and
      * forwards both to this listener.
      */
-    public DispatchLambda(c_2 listener) {
+    public DispatchLambda(Function2 listener) {
         super(1);
         kind = 24;
-        n.d0_2 unused = n.f0_2.a;
+        TwoWayConverter unused = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
         captured = listener;
     }
 
     @Override
-    public final Object l(Object input) {
+    public final Object invoke(Object input) {
         float limit = 1.0F;
         int parsed = 0;
         Integer parsedValue = null;
-        A1.c_2 fallback = null;
-        app.model.TransferCode transfer = null;
+        Function1 fallback = null;
+        TransferCode transfer = null;
         boolean fitsInside = true;
         switch (kind) {
             case 0: {
                 // The upper 32 bits of the packed value are taken as the index; the lower half is
                 // ignored here.
-                int index = (int) (((E0.k_2) input).a >> 32);
-                ((D.f0_2) captured).h(index);
-                return o1.i_2.a;
+                int index = (int) (Geometry.intSizeBits(input) >> 32);
+                ((MutableIntState) captured).setIntValue(index);
+                return Unit.INSTANCE;
             }
             case 1: {
-                ((V.F_2) input).a(((Number) ((D.W0_2) captured).getValue()).floatValue());
-                return o1.i_2.a;
+                ((GraphicsLayerScope) input).setAlpha(((Number) ((State) captured).getValue()).floatValue());
+                return Unit.INSTANCE;
             }
             case 2: {
                 Throwable cause = (Throwable) input;
-                D.D_2.f.removeFrameCallback((D.C_2) captured);
-                return o1.i_2.a;
+                Choreographer.getInstance().removeFrameCallback((Choreographer.FrameCallback) captured);
+                return Unit.INSTANCE;
             }
             case 3: {
                 Throwable cause = (Throwable) input;
@@ -70,43 +146,43 @@ public final class DispatchLambda extends B1.j_2 implements A1.c_2 {
                 // State changes and job cancellation happen under the recomposer lock, so another
                 // thread never sees the shutting-down state paired with a live job.
                 synchronized (recomposer.b) {
-                    K1.V_2 job = recomposer.c;
+                    Job job = recomposer.c;
                     // With a job, the state becomes ShuttingDown and the cleanup runs when the job
                     // completes; without one, the cancellation is stored and the state goes
                     // straight to ShutDown.
                     if (job != null) {
                         recomposer.r.getClass();
-                        recomposer.r.h(null, D.s0_2.ShuttingDown);
-                        N1.H_2 flow = D.y0_2.v;
-                        job.a(cancellation);
+                        recomposer.r.setValue(Recomposer.State.ShuttingDown);
+                        MutableStateFlow flow = D.y0_2.v;
+                        job.cancel(cancellation);
                         // recomposer.o is cleared after the job is cancelled and before the
                         // completion handler is registered.
                         recomposer.o = null;
                         X0_2 cleanup = new X0_2(recomposer, 3, cause);
-                        ((K1.e0_2) job).P(false, true, cleanup);
+                        job.invokeOnCompletion(false, true, cleanup);
                     } else {
                         recomposer.d = cancellation;
                         recomposer.r.getClass();
-                        recomposer.r.h(null, D.s0_2.ShutDown);
+                        recomposer.r.setValue(Recomposer.State.ShutDown);
                     }
                 }
-                return o1.i_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                ((D.w_2) captured).w(input);
-                return o1.i_2.a;
+                ((ControlledComposition) captured).recordReadOf(input);
+                return Unit.INSTANCE;
             }
             case 5: {
-                if (input instanceof N.D_2) {
-                    ((N.D_2) input).f(4);
+                if (StateReads.isStateObject(input)) {
+                    StateReads.recordReadIn(input, 4);
                 }
-                ((k.r_2) captured).a(input);
-                return o1.i_2.a;
+                ((MutableScatterSet) captured).add(input);
+                return Unit.INSTANCE;
             }
             case 6: {
                 Throwable error = (Throwable) input;
-                o1.i_2 unit = o1.i_2.a;
-                ((K1.f_2) captured).o(unit);
+                Unit unit = Unit.INSTANCE;
+                ((CancellableContinuation) captured).resumeWith(unit);
                 return unit;
             }
             case 7: {
@@ -115,50 +191,50 @@ public final class DispatchLambda extends B1.j_2 implements A1.c_2 {
                 Object list = captured;
                 int size = ((List) list).size();
                 for (int index = 0; index < size; index++) {
-                    ((A1.c_2) ((List) list).get(index)).l(input);
+                    ((Function1) ((List) list).get(index)).invoke(input);
                 }
-                return o1.i_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                N.m_2 source = (N.m_2) input;
+                SnapshotIdSet source = (SnapshotIdSet) input;
                 int id;
                 // The id counter is incremented under a shared lock, so concurrent callers each
                 // get a distinct id.
                 synchronized (N.p_2.b) {
                     id = N.p_2.d++;
                 }
-                A1.c_2 callback = (A1.c_2) captured;
-                return new N.f_2(id, source, callback);
+                Function1 callback = (Function1) captured;
+                return new ReadonlySnapshot(id, source, callback);
             }
             case 9: {
                 N.y owner = (N.y) captured;
                 owner.getClass();
                 synchronized (owner.f) {
                     N.x_2 record = owner.h;
-                    B1.i_2.b(record);
+                    Intrinsics.checkNotNull(record);
                     Object key = record.b;
-                    B1.i_2.b(key);
+                    Intrinsics.checkNotNull(key);
                     int id = record.d;
-                    k.p_2 bucket = record.c;
+                    MutableObjectIntMap bucket = record.c;
                     // The bucket is created lazily and registered under its key before record.c
                     // runs, so record.c always gets a non-null bucket.
                     if (bucket == null) {
-                        bucket = new k.p_2();
+                        bucket = new MutableObjectIntMap();
                         record.c = bucket;
-                        record.f.j(key, bucket);
+                        record.f.set(key, bucket);
                     }
                     record.c(input, id, key, bucket);
                 }
-                return o1.i_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                ((R.c_2) input).D0((A0.g_2) captured);
+                ((DragAndDropNode) input).onEnded((DragAndDropEvent) captured);
                 return Boolean.TRUE;
             }
             case 11: {
                 Throwable error = (Throwable) input;
-                ((S1.h_2) captured).b();
-                return o1.i_2.a;
+                ((Semaphore) captured).release();
+                return Unit.INSTANCE;
             }
             case 12: {
                 V.F_2 target = (V.F_2) input;
@@ -213,15 +289,14 @@ public final class DispatchLambda extends B1.j_2 implements A1.c_2 {
                 }
                 long newB = source.B;
                 long oldB = target.r;
-                int bits = V.K_2.b;
                 if (oldB != newB) {
                     target.e |= 0x1000;
                     target.r = newB;
                 }
-                V.H_2 newC = source.C;
-                // Shape fields are compared with B1.i_2.a instead of !=, since they are objects
+                Shape newC = source.C;
+                // Shape fields are compared with Intrinsics.areEqual instead of !=, since they are objects
                 // rather than primitives.
-                if (!B1.i_2.a(target.s, newC)) {
+                if (!Intrinsics.areEqual(target.s, newC)) {
                     target.e |= 0x2000;
                     target.s = newC;
                 }
@@ -230,47 +305,47 @@ public final class DispatchLambda extends B1.j_2 implements A1.c_2 {
                     target.e |= 0x4000;
                     target.t = newD;
                 }
-                // Both arguments are null, so the outcome depends only on how B1.i_2.a treats two
+                // Both arguments are null, so the outcome depends only on how Intrinsics.areEqual treats two
                 // nulls.
-                if (!B1.i_2.a(null, null)) {
+                if (!Intrinsics.areEqual((Object) null, null)) {
                     target.e |= 0x20000;
                 }
                 long newE = source.E;
-                if (!V.r_2.c(target.l, newE)) {
+                if (target.l != newE) {
                     target.e |= 0x40;
                     target.l = newE;
                 }
                 long newF = source.F;
-                if (!V.r_2.c(target.m, newF)) {
+                if (target.m != newF) {
                     target.e |= 0x80;
                     target.m = newF;
                 }
                 int newG = source.G;
-                if (!V.D_2.m(target.u, newG)) {
+                if (target.u != newG) {
                     target.e |= 0x8000;
                     target.u = newG;
                 }
-                return o1.i_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                Z.C_2 event = (Z.C_2) input;
+                VNode event = (VNode) input;
                 Z.c_2 dispatcher = (Z.c_2) captured;
                 dispatcher.g(event);
-                B1.j_2 listener = dispatcher.i;
+                Function1 listener = dispatcher.i;
                 if (listener != null) {
-                    ((A1.c_2) listener).l(event);
+                    listener.invoke(event);
                 }
-                return o1.i_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Throwable error = (Throwable) input;
                 f0.B_2 holder = (f0.B_2) captured;
-                K1.f_2 job = holder.g;
+                CancellableContinuation job = holder.g;
                 if (job != null) {
-                    job.u(error);
+                    job.cancel(error);
                 }
                 holder.g = null;
-                return o1.i_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 // A null text is ignored. Known wormhole prefixes are parsed into a code and an
@@ -280,13 +355,13 @@ public final class DispatchLambda extends B1.j_2 implements A1.c_2 {
                 if (text != null) {
                     try {
                         if (text.startsWith("wormhole-transfer:")) {
-                            transfer = D1.a_2.P(text);
+                            transfer = TransferCode.parseTransferLink(text);
                         } else if (text.startsWith("wormhole://")) {
-                            transfer = D1.a_2.N(text);
+                            transfer = TransferCode.parseSchemeLink(text);
                         } else if (text.startsWith("wormhole:")) {
-                            transfer = D1.a_2.O(text);
-                        } else if (J1.k_2.d0(text, "-") && !J1.k_2.d0(text, "://")) {
-                            transfer = new app.model.TransferCode(J1.k_2.s0(text).toString(), null);
+                            transfer = TransferCode.parseShortLink(text);
+                        } else if (StringsKt.contains(text, "-", false) && !StringsKt.contains(text, "://", false)) {
+                            transfer = new TransferCode(StringsKt.trim(text).toString(), null);
                         }
                     } catch (Exception ignored) {
                     }
@@ -296,7 +371,7 @@ public final class DispatchLambda extends B1.j_2 implements A1.c_2 {
                     if (transfer != null) {
                         String url = transfer.rendezvousUrl;
                         if (url != null) {
-                            app.data.ConfigRepository repository = viewModel.repository;
+                            data.Repository repository = viewModel.repository;
                             repository.getClass();
                             repository.config.setRendezvousURL(url);
                             repository.save();
@@ -306,15 +381,15 @@ public final class DispatchLambda extends B1.j_2 implements A1.c_2 {
                         viewModel.setCode(text);
                     }
                 }
-                return o1.i_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
-                k0.a_2 snapshot = (k0.a_2) input;
-                if (snapshot.l()) {
-                    if (snapshot.d().b) {
-                        snapshot.k();
+                AlignmentLinesOwner snapshot = (AlignmentLinesOwner) input;
+                if (snapshot.isPlaced()) {
+                    if (snapshot.getAlignmentLines().getDirty$ui_release()) {
+                        snapshot.layoutChildren();
                     }
-                    Iterator iterator = snapshot.d().i.entrySet().iterator();
+                    Iterator iterator = snapshot.getAlignmentLines().getLastCalculation().entrySet().iterator();
                     k0.D_2 owner;
                     while (true) {
                         boolean hasNext = iterator.hasNext();
@@ -323,48 +398,48 @@ public final class DispatchLambda extends B1.j_2 implements A1.c_2 {
                             break;
                         }
                         Map.Entry entry = (Map.Entry) iterator.next();
-                        k0.D_2.a(owner, (i0.l_2) entry.getKey(), ((Number) entry.getValue()).intValue(), snapshot.F());
+                        k0.D_2.a(owner, (AlignmentLine) entry.getKey(), ((Number) entry.getValue()).intValue(), snapshot.getInnerCoordinator());
                     }
-                    k0.X_2 node = snapshot.F().o;
-                    B1.i_2.b(node);
-                    while (!node.equals(((k0.a_2) owner.a).F())) {
-                        for (i0.l_2 key : (Set<i0.l_2>) owner.b(node).keySet()) {
+                    NodeCoordinator node = snapshot.getInnerCoordinator().getWrappedBy$ui_release();
+                    Intrinsics.checkNotNull(node);
+                    while (!node.equals(((AlignmentLinesOwner) owner.a).getInnerCoordinator())) {
+                        for (AlignmentLine key : (Set<AlignmentLine>) owner.b(node).keySet()) {
                             k0.D_2.a(owner, key, owner.c(node, key), node);
                         }
-                        node = node.o;
-                        B1.i_2.b(node);
+                        node = node.getWrappedBy$ui_release();
+                        Intrinsics.checkNotNull(node);
                     }
                 }
-                return o1.i_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
-                P.j_2 request = (P.j_2) input;
-                ((F.g_2) captured).b(request);
+                Modifier.Element request = (Modifier.Element) input;
+                ((MutableVector) captured).add(request);
                 return Boolean.TRUE;
             }
             case 18: {
-                V.p_2 invalidation = (V.p_2) input;
+                Canvas invalidation = (Canvas) input;
                 k0.X_2 node = (k0.X_2) captured;
-                if (node.m.B()) {
-                    k0.e0_2 snapshotObserver = ((l0.u_2) k0.f_2.z(node.m)).getSnapshotObserver();
+                if (node.m.isPlaced()) {
+                    OwnerSnapshotObserver snapshotObserver = LayoutNodeKt.requireOwner(node.m).getSnapshotObserver();
                     V.F_2 flags = k0.X_2.F;
-                    snapshotObserver.a(node, k0.e_2.h, new S.b_2(node, 4, invalidation));
+                    snapshotObserver.observeReads$ui_release(node, k0.e_2.h, new S.b_2(node, 4, invalidation));
                     node.D = false;
                 } else {
                     node.D = true;
                 }
-                return o1.i_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Uri uri = (Uri) input;
                 if (uri != null) {
                     ((app.jobs.SendFileViewModel) captured).prepareFile(uri);
                 }
-                return o1.i_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 String text = (String) input;
-                B1.i_2.e("value", text);
+                Intrinsics.checkNotNullParameter(text, "value");
                 int index = 0;
                 while (true) {
                     // Characters are accepted only while they are digits. On the first non-digit
@@ -376,7 +451,7 @@ public final class DispatchLambda extends B1.j_2 implements A1.c_2 {
                         }
                     } else {
                         app.jobs.SettingsViewModel viewModel = (app.jobs.SettingsViewModel) captured;
-                        N1.H_2 stateFlow;
+                        MutableStateFlow stateFlow;
                         Object current;
                         String url;
                         do {
@@ -386,9 +461,9 @@ public final class DispatchLambda extends B1.j_2 implements A1.c_2 {
                             app.jobs.SettingsUiState uiState = (app.jobs.SettingsUiState) value;
                             url = uiState.rendezvousUrl;
                             uiState.getClass();
-                            B1.i_2.e("rendezvousUrl", url);
-                        } while (!stateFlow.g(current, new app.jobs.SettingsUiState(url, text)));
-                        D1.a_2.o(10);
+                            Intrinsics.checkNotNullParameter(url, "rendezvousUrl");
+                        } while (!stateFlow.compareAndSet(current, new app.jobs.SettingsUiState(url, text)));
+                        CharsKt.checkRadix(10);
                         int length = text.length();
                         // Integer parse that accumulates negatively to avoid overflow; "+" or "-"
                         // alone, or any overflow, leaves parsedValue null.
@@ -396,7 +471,7 @@ public final class DispatchLambda extends B1.j_2 implements A1.c_2 {
                         {
                             if (length != 0) {
                                 char charAt = text.charAt(0);
-                                int digitOffset = B1.i_2.f(charAt, 48);
+                                int digitOffset = Intrinsics.compare(charAt, 48);
                                 int minValue = -2147483647;
                                 int start;
                                 int negative;
@@ -454,54 +529,60 @@ public final class DispatchLambda extends B1.j_2 implements A1.c_2 {
                         // unchanged.
                         if (parsedValue != null && parsedValue.intValue() > 0) {
                             int intValue = parsedValue;
-                            app.data.ConfigRepository repository = viewModel.repository;
+                            data.Repository repository = viewModel.repository;
                             repository.config.setCodeLength(intValue);
                             repository.save();
                         }
                     }
-                    return o1.i_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 21: {
-                D.I_2 event = (D.I_2) input;
-                return new H0.a_2(3, (l0.k0_2) captured);
+                DisposableEffectScope event = (DisposableEffectScope) input;
+                return event.onDispose(() -> {
+                    ((DisposableSaveableStateRegistry) captured).dispose();
+                    return Unit.INSTANCE;
+                });
             }
             case 22: {
                 // The flag flips only once, so the captured target receives the unit value at most
                 // once overall.
-                boolean compareAndSet = l0.p0_2.b.compareAndSet(false, true);
-                o1.i_2 unit = o1.i_2.a;
+                boolean compareAndSet = ChangeSignal.pending.compareAndSet(false, true);
+                Unit unit = Unit.INSTANCE;
                 if (compareAndSet) {
-                    ((M1.b_2) captured).l(unit);
+                    Channels.trySendUnit((SendChannel) captured);
                 }
                 return unit;
             }
             case 23: {
-                n.q_2 event = (n.q_2) input;
+                AnimationVector4D event = (AnimationVector4D) input;
                 // Channels are clamped before conversion: b and a to 0..1, c and d to -0.5..0.5.
-                long color = V.r_2.a(V.D_2.a(D1.a_2.t(event.b, 0.0F, 1.0F), D1.a_2.t(event.c, -0.5F, 0.5F), D1.a_2.t(event.d, -0.5F, 0.5F), D1.a_2.t(event.a, 0.0F, 1.0F), W.e_2.t), (W.c_2) captured);
-                return new V.r_2(color);
+                long color = Colors.convert(ColorKt.Color(RangesKt.coerceIn(event.getV2(), 0.0F, 1.0F), RangesKt.coerceIn(event.getV3(), -0.5F, 0.5F), RangesKt.coerceIn(event.getV4(), -0.5F, 0.5F), RangesKt.coerceIn(event.getV1(), 0.0F, 1.0F), ColorSpaces.INSTANCE.getOklab()), (ColorSpace) captured);
+                return Colors.box(color);
             }
             case 24: {
-                n.k_2 event = (n.k_2) input;
-                Object value = event.e.getValue();
-                n.d0_2 unused = n.f0_2.a;
-                Object arg = n.e0_2.l.l(event.f);
-                ((c_2) captured).j(value, arg);
-                return o1.i_2.a;
+                AnimationScope event = (AnimationScope) input;
+                Object value = event.getValue();
+                TwoWayConverter unused = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
+                Object arg = unused.getConvertFromVector().invoke(event.getVelocityVector());
+                ((Function2) captured).invoke(value, arg);
+                return Unit.INSTANCE;
             }
             case 25: {
-                D.I_2 event = (D.I_2) input;
-                return new H0.a_2(4, (n.b0_2) captured);
+                DisposableEffectScope event = (DisposableEffectScope) input;
+                return event.onDispose(() -> {
+                    ((Transition) captured).onDisposed$animation_core_release();
+                    return Unit.INSTANCE;
+                });
             }
             case 26: {
-                long packed = ((E0.k_2) input).a;
-                long newSize = D1.a_2.e0(packed);
+                long packed = Geometry.intSizeBits(input);
+                long newSize = Geometry.intSizeToSize(packed);
                 o.h_2 target = (o.h_2) captured;
-                boolean sameSize = U.f_2.a(newSize, target.p);
+                boolean sameSize = newSize == target.p;
                 // p is updated on every call, while the resize and the i() and e() calls run only
                 // when the size actually changed.
-                target.p = D1.a_2.e0(packed);
+                target.p = Geometry.intSizeToSize(packed);
                 if (!sameSize) {
                     int width = (int) (packed >> 32);
                     int height = (int) (packed & 0xffffffffL);
@@ -519,40 +600,40 @@ public final class DispatchLambda extends B1.j_2 implements A1.c_2 {
                     target.i();
                     target.e();
                 }
-                return o1.i_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
-                S.d_2 drawScope = (S.d_2) input;
+                CacheDrawScope drawScope = (CacheDrawScope) input;
                 o.q_2 painter = (o.q_2) captured;
                 float progress = painter.u;
-                A0.g_2 result;
-                if (drawScope.c() * progress >= 0.0F && U.f_2.c(drawScope.e.e()) > 0.0F) {
-                    if (!E0.e_2.a(painter.u, 0.0F)) {
+                DrawResult result;
+                if (drawScope.getDensity() * progress >= 0.0F && Geometry.minDimension(Geometry.cacheSize(drawScope)) > 0.0F) {
+                    if (painter.u != 0.0F) {
                         float progressValue = painter.u;
                         // Progress times c() is rounded up; with zero progress the radius limit
                         // stays 1.0.
-                        limit = (float) Math.ceil(drawScope.c() * progressValue);
+                        limit = (float) Math.ceil(drawScope.getDensity() * progressValue);
                     }
-                    float c = U.f_2.c(drawScope.e.e());
+                    float c = Geometry.minDimension(Geometry.cacheSize(drawScope));
                     float two = 2;
                     // The radius is capped at half of the smallest dimension, rounded up. For
                     // example, c of 9 gives a cap of ceil(4.5) = 5.
                     float radius = Math.min(limit, (float) Math.ceil(c / two));
                     float halfRadius = radius / two;
-                    long cornerOffset = d0.c_2.d(halfRadius, halfRadius);
-                    long innerSize = d0.c_2.g(U.f_2.d(drawScope.e.e()) - radius, U.f_2.b(drawScope.e.e()) - radius);
+                    long cornerOffset = OffsetKt.Offset(halfRadius, halfRadius);
+                    long innerSize = SizeKt.Size(Geometry.width(Geometry.cacheSize(drawScope)) - radius, Geometry.height(Geometry.cacheSize(drawScope)) - radius);
                     // fitsInside stays true only when the doubled radius exceeds the smallest
                     // dimension; in that case a filled shape is drawn instead of an inset stroke.
-                    if (!(two * radius > U.f_2.c(drawScope.e.e()))) {
+                    if (!(two * radius > Geometry.minDimension(Geometry.cacheSize(drawScope)))) {
                         fitsInside = false;
                     }
-                    V.D_2 outline = painter.w.a(drawScope.e.e(), drawScope.e.getLayoutDirection(), drawScope);
-                    if (outline instanceof V.B_2) {
-                        V.J_2 drawStyle = painter.v;
-                        U.e_2 roundRect = ((V.B_2) outline).e;
-                        if (a.a_2.G(roundRect)) {
-                            X.h_2 stroke = new X.h_2(radius, 0.0F, 0, 0, 30);
-                            result = drawScope.a(new o.p_2(fitsInside, drawStyle, roundRect.e, halfRadius, radius, cornerOffset, innerSize, stroke));
+                    Outline outline = Geometry.createOutline(painter.w, Geometry.cacheSize(drawScope), drawScope.getLayoutDirection(), drawScope);
+                    if (outline instanceof Outline.Rounded) {
+                        Brush drawStyle = painter.v;
+                        RoundRect roundRect = ((Outline.Rounded) outline).getRoundRect();
+                        if (RoundRectKt.isSimple(roundRect)) {
+                            DrawStyle stroke = Geometry.stroke(radius);
+                            result = drawScope.onDrawWithContent(new o.p_2(fitsInside, drawStyle, Geometry.cornerBits(roundRect, 0), halfRadius, radius, cornerOffset, innerSize, stroke));
                         } else {
                             // The path holder and path are created once and reused; the path is
                             // reset before each draw.
@@ -565,73 +646,73 @@ public final class DispatchLambda extends B1.j_2 implements A1.c_2 {
                                 painter.t = created;
                             }
                             o.m_2 holder = painter.t;
-                            B1.i_2.b(holder);
-                            V.C_2 cachedPath = holder.d;
+                            Intrinsics.checkNotNull(holder);
+                            Path cachedPath = holder.d;
                             if (cachedPath == null) {
-                                cachedPath = V.D_2.g();
+                                cachedPath = AndroidPath_androidKt.Path();
                                 holder.d = cachedPath;
                             }
-                            V.h_2 path = (V.h_2) cachedPath;
-                            path.a.reset();
-                            path.a(roundRect);
+                            AndroidPath path = (AndroidPath) cachedPath;
+                            path.getInternalPath().reset();
+                            path.addRoundRect(roundRect, Path.Direction.CounterClockwise);
                             // An inner rounded rectangle inset by radius, with corners shrunk by
                             // radius, is combined with the outer path through op 0 to produce the
                             // ring.
                             if (!fitsInside) {
-                                V.h_2 clipPath = V.D_2.g();
-                                float insetX = roundRect.b() - radius;
-                                float insetY = roundRect.a() - radius;
-                                long corner1 = D1.a_2.c0(roundRect.e, radius);
-                                long corner2 = D1.a_2.c0(roundRect.f, radius);
-                                long corner3 = D1.a_2.c0(roundRect.h, radius);
-                                long corner4 = D1.a_2.c0(roundRect.g, radius);
-                                clipPath.a(new U.e_2(radius, radius, insetX, insetY, corner1, corner2, corner4, corner3));
-                                path.b(path, clipPath, 0);
+                                AndroidPath clipPath = (AndroidPath) AndroidPath_androidKt.Path();
+                                float insetX = roundRect.getWidth() - radius;
+                                float insetY = roundRect.getHeight() - radius;
+                                long corner1 = Geometry.shrink(Geometry.cornerBits(roundRect, 0), radius);
+                                long corner2 = Geometry.shrink(Geometry.cornerBits(roundRect, 1), radius);
+                                long corner3 = Geometry.shrink(Geometry.cornerBits(roundRect, 3), radius);
+                                long corner4 = Geometry.shrink(Geometry.cornerBits(roundRect, 2), radius);
+                                clipPath.addRoundRect(Geometry.roundRect(radius, radius, insetX, insetY, corner1, corner2, corner4, corner3), Path.Direction.CounterClockwise);
+                                Geometry.opDifference(path, path, clipPath);
                             }
-                            result = drawScope.a(new X0_2(path, 15, drawStyle));
+                            result = drawScope.onDrawWithContent(new X0_2(path, 15, drawStyle));
                         }
                     } else {
-                        if (!(outline instanceof V.A_2)) {
+                        if (!(outline instanceof Outline.Rectangle)) {
                             // Only the two outline kinds handled above are supported; any other
                             // outline throws.
-                            throw new K1.o_2();
+                            throw new NoWhenBranchMatchedException();
                         }
-                        V.J_2 drawStyle = painter.v;
-                        long offset = fitsInside ? U.c_2.b : cornerOffset;
-                        long drawSize = fitsInside ? drawScope.e.e() : innerSize;
-                        X.e_2 shape = fitsInside ? X.g_2.a : new X.h_2(radius, 0.0F, 0, 0, 30);
-                        result = drawScope.a(new o.o_2(drawStyle, offset, drawSize, shape));
+                        Brush drawStyle = painter.v;
+                        long offset = fitsInside ? 0L : cornerOffset;
+                        long drawSize = fitsInside ? Geometry.cacheSize(drawScope) : innerSize;
+                        DrawStyle shape = fitsInside ? Fill.INSTANCE : Geometry.stroke(radius);
+                        result = drawScope.onDrawWithContent(new o.o_2(drawStyle, offset, drawSize, shape));
                     }
                 } else {
-                    // Nothing is drawn beyond o.n_2.g when progress times c() is negative or the
+                    // Only the content is drawn when the border width in pixels is negative or the
                     // minimum dimension is 0.
-                    result = drawScope.a(o.n_2.g);
+                    result = drawScope.onDrawWithContent(o.n_2.g);
                 }
                 return result;
             }
             case 28: {
-                long packed = ((U.c_2) input).a_3;
+                long packed = Geometry.offsetBits(input);
                 o.x_2 target = (o.x_2) captured;
                 if (target.t) {
-                    target.v.c();
+                    target.v.invoke();
                 }
-                return o1.i_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                i0.p_2 event = (i0.p_2) input;
+                LayoutCoordinates event = (LayoutCoordinates) input;
                 o.O_2 target = (o.O_2) captured;
                 // q is checked again after r.l, because that call may clear it and the fallback
                 // must then be skipped.
                 if (target.q) {
-                    target.r.l(event);
+                    target.r.invoke(event);
                     if (target.q) {
-                        fallback = (A1.c_2) target.b(o.M_2.a);
+                        fallback = (Function1) target.b(o.M_2.a);
                     }
                     if (fallback != null) {
-                        fallback.l(event);
+                        fallback.invoke(event);
                     }
                 }
-                return o1.i_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,22 +1,32 @@
 package app.functions;
 
+import androidx.compose.animation.core.Transition;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.SizeKt;
+
+import graphics.Geometry;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One-argument function object; kind 0 scales a size into a state holder and kind 1 forwards a
  * long value with scale.
  */
-public final class ScaleLambda extends B1.j_2 implements A1.c_2 {
+public final class ScaleLambda extends Lambda implements Function1 {
     public final int kind;
     public final float scale;
     public final Object target;
 
-    public ScaleLambda(float scale, D.b0_2 target) {
+    public ScaleLambda(float scale, MutableState target) {
         super(1);
         this.kind = 0;
         this.scale = scale;
         this.target = target;
     }
 
-    public ScaleLambda(n.b0_2 target, float scale) {
+    public ScaleLambda(Transition target, float scale) {
         super(1);
         this.kind = 1;
         this.target = target;
@@ -24,31 +34,31 @@ public final class ScaleLambda extends B1.j_2 implements A1.c_2 {
     }
 
     @Override
-    public final Object l(Object input) {
+    public final Object invoke(Object input) {
         switch (this.kind) {
             case 0: {
-                long packedSize = ((U.f_2) input).a_3;
-                float width = U.f_2.d(packedSize);
+                long packedSize = Geometry.sizeBits(input);
+                float width = Geometry.width(packedSize);
                 float scale = this.scale;
                 float newWidth = width * scale;
-                float newHeight = U.f_2.b(packedSize) * scale;
-                D.b0_2 target = (D.b0_2) this.target;
+                float newHeight = Geometry.height(packedSize) * scale;
+                MutableState target = (MutableState) this.target;
                 // The new size is written only if either dimension differs, which avoids needless
                 // state writes.
-                if (U.f_2.d(((U.f_2) target.getValue()).a_3) != newWidth || U.f_2.b(((U.f_2) target.getValue()).a_3) != newHeight) {
-                    long newSize = d0.c_2.g(newWidth, newHeight);
-                    target.setValue(new U.f_2(newSize));
+                if (Geometry.width(Geometry.sizeBits(target.getValue())) != newWidth || Geometry.height(Geometry.sizeBits(target.getValue())) != newHeight) {
+                    long newSize = SizeKt.Size(newWidth, newHeight);
+                    target.setValue(Geometry.boxSize(newSize));
                 }
-                return o1.i_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 long longValue = ((Number) input).longValue();
-                n.b0_2 target = (n.b0_2) this.target;
-                // The value is forwarded only while target.c() is false.
-                if (!target.c()) {
-                    target.d(longValue, this.scale);
+                Transition target = (Transition) this.target;
+                // The value is forwarded only while the transition is not seeking.
+                if (!target.isSeeking()) {
+                    target.onFrame$animation_core_release(longValue, this.scale);
                 }
-                return o1.i_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

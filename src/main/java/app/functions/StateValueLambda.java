@@ -1,30 +1,39 @@
 package app.functions;
 
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.text.selection.SelectionMagnifierKt;
+import androidx.compose.runtime.State;
+
+import graphics.Geometry;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument supplier that reads the state value: kind 0 returns it as Float, and any other
- * kind rewraps the packed long in a new U.c_2.
+ * kind rewraps the packed offset in a new Offset.
  */
-public final class StateValueLambda extends B1.j_2 implements A1.a_2 {
+public final class StateValueLambda extends Lambda implements Function0 {
     public final int kind;
-    public final D.W0_2 state;
+    public final State state;
 
-    public StateValueLambda(D.W0_2 state, int kind) {
+    public StateValueLambda(State state, int kind) {
         super(0);
         this.kind = kind;
         this.state = state;
     }
 
     @Override
-    public final Object c() {
-        D.W0_2 state = this.state;
+    public final Object invoke() {
+        State state = this.state;
         switch (kind) {
             case 0: {
                 return (Float) state.getValue();
             }
             default: {
-                n.o_2 unused = x.L_2.a;
-                long packed = ((U.c_2) state.getValue()).a_3;
-                return new U.c_2(packed);
+                SpringSpec unused = SelectionMagnifierKt.getMagnifierSpringSpec();
+                long packed = Geometry.offsetBits(state.getValue());
+                return Geometry.boxOffset(packed);
             }
         }
     }

@@ -7,61 +7,52 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-import callables.BinaryFunction;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import continuation.Resumable;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.UnitValue;
-
-import coroutines.Scope;
-
-import internal.Checks;
-
-import io.ByteStreams;
-
-import model.FileInfo;
-
-import resources.Closeables;
-
-import result.Results;
-
-import suspension.SuspendBlock;
-
-import util.UriFiles;
+import app.sharecode.FileInfo;
 
 /**
  * Copies a content Uri into the app cache dir and returns the absolute path, or null on any
  * failure.
  */
-public final class CopyUriToCache extends SuspendBlock implements BinaryFunction {
+public final class CopyUriToCache extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Application application;
     public final Uri uri;
 
-    public CopyUriToCache(Application application, Uri uri, Resumable completion) {
+    public CopyUriToCache(Application application, Uri uri, Continuation completion) {
         super(2, completion);
         this.application = application;
         this.uri = uri;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CopyUriToCache(this.application, this.uri, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CopyUriToCache) create((Scope) scope, (Resumable) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CopyUriToCache) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            Results.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             Application application = this.application;
             Uri uri = this.uri;
-            Checks.checkParameter("uri", uri);
+            Intrinsics.checkNotNullParameter(uri, "uri");
             try {
-                FileInfo fileInfo = UriFiles.queryFileInfo(application, uri);
+                FileInfo fileInfo = FileInfo.resolve(application, uri);
                 if (fileInfo == null) {
                     return null;
                 }
@@ -82,14 +73,14 @@ public final class CopyUriToCache extends SuspendBlock implements BinaryFunction
                     try {
                         FileOutputStream fileOutputStream = new FileOutputStream(file);
                         try {
-                            ByteStreams.copy(inputStream, fileOutputStream);
+                            ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
                         } catch (Throwable th) {
                             try {
                                 throw th;
                             } catch (Throwable th2) {
                                 // The copy error stays primary; a failure while closing is
                                 // attached to it, not thrown instead.
-                                Closeables.closeFinally(fileOutputStream, th);
+                                CloseableKt.closeFinally(fileOutputStream, th);
                                 throw th2;
                             }
                         }
@@ -98,7 +89,7 @@ public final class CopyUriToCache extends SuspendBlock implements BinaryFunction
                         try {
                             throw th;
                         } catch (Throwable th2) {
-                            Closeables.closeFinally(inputStream, th);
+                            CloseableKt.closeFinally(inputStream, th);
                             throw th2;
                         }
                     }

@@ -3,6 +3,7 @@ package app.jobs
 import android.app.Application
 import android.net.Uri
 import app.sharecode.FileInfo
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -21,21 +22,21 @@ class FilePrepareJob(
         val fileName = fileInfo?.name ?: "unknown"
 
         // Copying runs on the IO dispatcher because it reads the whole stream and writes to cache.
-        val filePath = withContext(Dispatchers.IO) { CopyUriToCache(application, uri).invoke() }
+        val filePath = withContext(Dispatchers.IO, CopyUriToCache(application, uri, null) as suspend CoroutineScope.() -> String?)
 
         if (filePath != null) {
-            stateHolder.state.update {
-                it.copy(
-                    fileName = fileName, filePath = filePath,
-                    isPreparing = false,
-                    status = "Ready to send: $fileName"
+            stateHolder.mutableState.update {
+                SendFileUiState.copy(
+                    it as SendFileUiState, fileName, filePath, null, false,
+                    false,
+                    "Ready to send: $fileName", 0f, 76
                 )
 
             }
         } else {
             // Failure only ends preparing and reports an error; earlier file fields stay
             // unchanged.
-            stateHolder.state.update { it.copy(isPreparing = false, status = "Error: Could not prepare file") }
+            stateHolder.mutableState.update { SendFileUiState.copy(it as SendFileUiState, null, null, null, false, false, "Error: Could not prepare file", 0f, 79) }
         }
     }
 }

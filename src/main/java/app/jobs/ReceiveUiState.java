@@ -1,6 +1,6 @@
 package app.jobs;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Outlines;
 
@@ -19,10 +19,10 @@ public final class ReceiveUiState {
     public final long pendingFileSize;
 
     public ReceiveUiState(String code, boolean isTransferring, String status, String receivedText, float progress, boolean showAcceptDialog, String pendingFileName, long pendingFileSize) {
-        Checks.checkParameter("code", code);
-        Checks.checkParameter("status", status);
-        Checks.checkParameter("receivedText", receivedText);
-        Checks.checkParameter("pendingFileName", pendingFileName);
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(receivedText, "receivedText");
+        Intrinsics.checkNotNullParameter(pendingFileName, "pendingFileName");
         this.code = code;
         this.isTransferring = isTransferring;
         this.status = status;
@@ -65,10 +65,10 @@ public final class ReceiveUiState {
         }
         // The checks run after merging, so a null argument passes when its mask bit takes the old
         // value instead.
-        Checks.checkParameter("code", code);
-        Checks.checkParameter("status", status);
-        Checks.checkParameter("receivedText", receivedText);
-        Checks.checkParameter("pendingFileName", pendingFileName);
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(receivedText, "receivedText");
+        Intrinsics.checkNotNullParameter(pendingFileName, "pendingFileName");
         return new ReceiveUiState(code, isTransferring, status, receivedText, progress, showAcceptDialog, pendingFileName, pendingFileSize);
     }
 
@@ -81,7 +81,7 @@ public final class ReceiveUiState {
         }
         ReceiveUiState receiveUiState = (ReceiveUiState) obj;
         // progress uses Float.compare so NaN equals itself and hashCode stays consistent.
-        return Checks.areEqual(this.code, receiveUiState.code) && this.isTransferring == receiveUiState.isTransferring && Checks.areEqual(this.status, receiveUiState.status) && Checks.areEqual(this.receivedText, receiveUiState.receivedText) && Float.compare(this.progress, receiveUiState.progress) == 0 && this.showAcceptDialog == receiveUiState.showAcceptDialog && Checks.areEqual(this.pendingFileName, receiveUiState.pendingFileName) && this.pendingFileSize == receiveUiState.pendingFileSize;
+        return Intrinsics.areEqual(this.code, receiveUiState.code) && this.isTransferring == receiveUiState.isTransferring && Intrinsics.areEqual(this.status, receiveUiState.status) && Intrinsics.areEqual(this.receivedText, receiveUiState.receivedText) && Float.compare(this.progress, receiveUiState.progress) == 0 && this.showAcceptDialog == receiveUiState.showAcceptDialog && Intrinsics.areEqual(this.pendingFileName, receiveUiState.pendingFileName) && this.pendingFileSize == receiveUiState.pendingFileSize;
     }
 
     public int hashCode() {

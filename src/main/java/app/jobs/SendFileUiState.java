@@ -1,6 +1,6 @@
 package app.jobs;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Outlines;
 
@@ -18,11 +18,11 @@ public final class SendFileUiState {
     public final String rendezvousUrl;
 
     public SendFileUiState(String fileName, String filePath, String code, boolean isTransferring, boolean isPreparing, String status, float progress, String rendezvousUrl) {
-        Checks.checkParameter("fileName", fileName);
-        Checks.checkParameter("filePath", filePath);
-        Checks.checkParameter("code", code);
-        Checks.checkParameter("status", status);
-        Checks.checkParameter("rendezvousUrl", rendezvousUrl);
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(rendezvousUrl, "rendezvousUrl");
         this.fileName = fileName;
         this.filePath = filePath;
         this.code = code;
@@ -60,11 +60,11 @@ public final class SendFileUiState {
         String rendezvousUrl = sendFileUiState.rendezvousUrl;
         // Validation runs after merging, so a null passes whenever its mask bit selects the old
         // value.
-        Checks.checkParameter("fileName", fileName);
-        Checks.checkParameter("filePath", filePath);
-        Checks.checkParameter("code", code);
-        Checks.checkParameter("status", status);
-        Checks.checkParameter("rendezvousUrl", rendezvousUrl);
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(rendezvousUrl, "rendezvousUrl");
         return new SendFileUiState(fileName, filePath, code, isTransferring, isPreparing, status, progress, rendezvousUrl);
     }
 
@@ -76,7 +76,7 @@ public final class SendFileUiState {
             return false;
         }
         SendFileUiState sendFileUiState = (SendFileUiState) obj;
-        return Checks.areEqual(this.fileName, sendFileUiState.fileName) && Checks.areEqual(this.filePath, sendFileUiState.filePath) && Checks.areEqual(this.code, sendFileUiState.code) && this.isTransferring == sendFileUiState.isTransferring && this.isPreparing == sendFileUiState.isPreparing && Checks.areEqual(this.status, sendFileUiState.status) && Float.compare(this.progress, sendFileUiState.progress) == 0 && Checks.areEqual(this.rendezvousUrl, sendFileUiState.rendezvousUrl);
+        return Intrinsics.areEqual(this.fileName, sendFileUiState.fileName) && Intrinsics.areEqual(this.filePath, sendFileUiState.filePath) && Intrinsics.areEqual(this.code, sendFileUiState.code) && this.isTransferring == sendFileUiState.isTransferring && this.isPreparing == sendFileUiState.isPreparing && Intrinsics.areEqual(this.status, sendFileUiState.status) && Float.compare(this.progress, sendFileUiState.progress) == 0 && Intrinsics.areEqual(this.rendezvousUrl, sendFileUiState.rendezvousUrl);
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package app.jobs;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Outlines;
 
@@ -15,10 +15,10 @@ public final class SendTextUiState {
     public final String rendezvousUrl;
 
     public SendTextUiState(String message, String code, boolean isTransferring, String status, String rendezvousUrl) {
-        Checks.checkParameter("message", message);
-        Checks.checkParameter("code", code);
-        Checks.checkParameter("status", status);
-        Checks.checkParameter("rendezvousUrl", rendezvousUrl);
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(rendezvousUrl, "rendezvousUrl");
         this.message = message;
         this.code = code;
         this.isTransferring = isTransferring;
@@ -46,10 +46,10 @@ public final class SendTextUiState {
         // rendezvousUrl cannot be changed through copy; it always comes from the source.
         String rendezvousUrl = sendTextUiState.rendezvousUrl;
         // Checks run after merging, so null is fine for any argument whose bit is set.
-        Checks.checkParameter("message", message);
-        Checks.checkParameter("code", code);
-        Checks.checkParameter("status", status);
-        Checks.checkParameter("rendezvousUrl", rendezvousUrl);
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(rendezvousUrl, "rendezvousUrl");
         return new SendTextUiState(message, code, isTransferring, status, rendezvousUrl);
     }
 
@@ -61,7 +61,7 @@ public final class SendTextUiState {
             return false;
         }
         SendTextUiState sendTextUiState = (SendTextUiState) obj;
-        return Checks.areEqual(this.message, sendTextUiState.message) && Checks.areEqual(this.code, sendTextUiState.code) && this.isTransferring == sendTextUiState.isTransferring && Checks.areEqual(this.status, sendTextUiState.status) && Checks.areEqual(this.rendezvousUrl, sendTextUiState.rendezvousUrl);
+        return Intrinsics.areEqual(this.message, sendTextUiState.message) && Intrinsics.areEqual(this.code, sendTextUiState.code) && this.isTransferring == sendTextUiState.isTransferring && Intrinsics.areEqual(this.status, sendTextUiState.status) && Intrinsics.areEqual(this.rendezvousUrl, sendTextUiState.rendezvousUrl);
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package app.jobs;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings are kept as strings so text fields can hold partial input; both must be non-null.
@@ -10,8 +10,8 @@ public final class SettingsUiState {
     public final String codeLength;
 
     public SettingsUiState(String rendezvousUrl, String codeLength) {
-        Checks.checkParameter("rendezvousUrl", rendezvousUrl);
-        Checks.checkParameter("codeLength", codeLength);
+        Intrinsics.checkNotNullParameter(rendezvousUrl, "rendezvousUrl");
+        Intrinsics.checkNotNullParameter(codeLength, "codeLength");
         this.rendezvousUrl = rendezvousUrl;
         this.codeLength = codeLength;
     }
@@ -24,7 +24,7 @@ public final class SettingsUiState {
             return false;
         }
         SettingsUiState settingsUiState = (SettingsUiState) obj;
-        return Checks.areEqual(this.rendezvousUrl, settingsUiState.rendezvousUrl) && Checks.areEqual(this.codeLength, settingsUiState.codeLength);
+        return Intrinsics.areEqual(this.rendezvousUrl, settingsUiState.rendezvousUrl) && Intrinsics.areEqual(this.codeLength, settingsUiState.codeLength);
     }
 
     public int hashCode() {

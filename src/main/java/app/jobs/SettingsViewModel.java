@@ -6,27 +6,28 @@ import androidx.lifecycle.AndroidViewModel;
 
 import data.Repository;
 
-import flow.FlowStates;
-import flow.MutableFlowState;
-import flow.ReadOnlyFlowState;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings state is seeded from config once, at construction.
  */
 public final class SettingsViewModel extends AndroidViewModel {
     public final Repository repository;
-    public final MutableFlowState mutableState;
-    public final ReadOnlyFlowState state;
+    public final MutableStateFlow mutableState;
+    public final StateFlow state;
 
     public SettingsViewModel(Application application) {
         super(application);
-        Checks.checkParameter("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         Repository repository = Repository.provider.getInstance(application);
         this.repository = repository;
-        this.mutableState = FlowStates.create(new SettingsUiState("", ""));
-        this.state = new ReadOnlyFlowState(this.mutableState);
+        this.mutableState = StateFlowKt.MutableStateFlow(new SettingsUiState("", ""));
+        this.state = FlowKt.asStateFlow(this.mutableState);
         Object value;
         String rendezvousURL;
         String codeLengthText;
@@ -35,7 +36,7 @@ public final class SettingsViewModel extends AndroidViewModel {
             value = this.mutableState.getValue();
             SettingsUiState settingsUiState = (SettingsUiState) value;
             rendezvousURL = this.repository.config.getRendezvousURL();
-            Checks.checkExpression("getRendezvousURL(...)", rendezvousURL);
+            Intrinsics.checkNotNullExpressionValue(rendezvousURL, "getRendezvousURL(...)");
             // The cast truncates toward zero, so a fractional length such as 6.9 is shown as 6.
             int codeLength = (int) this.repository.config.getCodeLength();
             Integer length = Integer.valueOf(codeLength);

@@ -1,15 +1,19 @@
 package app.menu;
 
-import D.p_2;
-import D.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.selection.MenuSelection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda saved by showMenu; when its scope is invalidated it calls showMenu again with the
  * same selection and flags.
  */
-public final class MenuHostContent extends B1.j_2 implements A1.e_2 {
+public final class MenuHostContent extends Lambda implements Function2 {
     public final MenuSelection selection;
     public final int flags;
     public final int changed;
@@ -22,16 +26,16 @@ public final class MenuHostContent extends B1.j_2 implements A1.e_2 {
     }
 
     @Override
-    public final Object j(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         ((Number) o2).intValue();
         // The low bit is forced on before the flags are passed on, so the recomposition of this
         // restart scope is treated as forced.
-        final int updatedFlags = r_2.N(this.flags | 0x1);
+        final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
         final MenuSelection selection = this.selection;
-        final p_2 composer = (p_2) o;
+        final Composer composer = (Composer) o;
         final int passedFlags = updatedFlags;
         final int changed = this.changed;
         MenuIcons.showMenu(selection, composer, passedFlags, changed);
-        return o1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,22 +2,20 @@ package app.sharecode;
 
 import app.jobs.ReceiveViewModel;
 
-import material.Buttons;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
 
-import runtime.UiComposer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import refs.MethodRef;
-
-import core.UnitValue;
-
-import functions.Func2;
-
-import internals.LambdaBase;
 
 /**
  * Accept and reject buttons of the incoming-file dialog; variant 0 accepts, others reject.
  */
-public final class FileDialogButtons extends LambdaBase implements Func2 {
+public final class FileDialogButtons extends Lambda implements Function2 {
     public final ReceiveViewModel viewModel;
     public final int variant;
 
@@ -31,28 +29,28 @@ public final class FileDialogButtons extends LambdaBase implements Func2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // Mask 11 equal to 2 means nothing changed, so an idle composer may skip the
                 // button.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The button calls onAcceptFile on the held view model through a method
                     // reference.
-                    Buttons.primaryButton(new MethodRef(0, this.viewModel, ReceiveViewModel.class, "onAcceptFile", "onAcceptFile()V", 0, 4), null, false, null, null, null, null, null, null, ComposableContents.acceptContent, composer, 805306368, 510);
+                    ButtonKt.Button(new MethodRef(0, this.viewModel, ReceiveViewModel.class, "onAcceptFile", "onAcceptFile()V", 0, 4), null, false, null, null, null, null, null, null, TransferComposables.acceptButtonContent, composer, 805306368, 510);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The button calls onRejectFile on the held view model through a method
                     // reference.
-                    Buttons.secondaryButton(new MethodRef(0, this.viewModel, ReceiveViewModel.class, "onRejectFile", "onRejectFile()V", 0, 5), null, false, null, null, null, null, null, null, ComposableContents.rejectContent, composer, 805306368, 510);
+                    ButtonKt.TextButton(new MethodRef(0, this.viewModel, ReceiveViewModel.class, "onRejectFile", "onRejectFile()V", 0, 5), null, false, null, null, null, null, null, null, TransferComposables.rejectButtonContent, composer, 805306368, 510);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,24 +1,23 @@
 package app.sharecode;
 
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.jobs.ReceiveUiState;
 import app.jobs.SendFileUiState;
 
-import core.UnitValue;
-
-import functions.Func0;
-
-import internals.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Small state accessors chosen by variant: read progress, or set a Boolean flag to false or true.
  */
-public final class FlagAccessor extends LambdaBase implements Func0 {
-    public final MutableValue state;
+public final class FlagAccessor extends Lambda implements Function0 {
+    public final State state;
     public final int variant;
 
-    public FlagAccessor(MutableValue state, int variant) {
+    public FlagAccessor(State state, int variant) {
         super(0);
         this.variant = variant;
         this.state = state;
@@ -32,19 +31,19 @@ public final class FlagAccessor extends LambdaBase implements Func0 {
                 // respectively.
                 return Float.valueOf(((ReceiveUiState) this.state.getValue()).progress);
             case 1:
-                this.state.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                ((MutableState) this.state).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             case 2:
-                this.state.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                ((MutableState) this.state).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
             case 3:
                 return Float.valueOf(((SendFileUiState) this.state.getValue()).progress);
             case 4:
-                this.state.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                ((MutableState) this.state).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             case 5:
-                this.state.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                ((MutableState) this.state).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
             default:
                 // The default variant reads the flag and throws if the state holds null.
                 Object value = this.state.getValue();

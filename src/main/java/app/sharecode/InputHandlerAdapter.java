@@ -7,50 +7,42 @@ import app.jobs.SendTextViewModel;
 import app.jobs.SettingsUiState;
 import app.jobs.SettingsViewModel;
 
-import key.KeyEventWrapper;
-import key.KeyEvents;
-import keytypes.KeyTypes;
-
 import runtime.KeyCommandBlock;
 
-import flow.MutableStateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
-import transfer.TransferClient;
+import data.Repository;
 
-import common.Helpers;
-
-import core.UnitValue;
-
-import functions.Func1;
-
-import internals.BooleanBox;
-import internals.Checks;
-import internals.MethodReferenceBase;
-
-import strings.StringOps;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 import text.TextRanges;
 
 import textfield.DeadKeyCombiner;
-import textfield.KeyHandlingTracker;
 import textfield.KeyInputHandler;
-import textfield.LayoutResultHolder;
 
-import selection.PreparedSelection;
-import selection.SelectionState;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.foundation.text.UndoManager;
+import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
+import androidx.compose.foundation.text.selection.TextPreparedSelectionState;
 
-import input.CommitText;
-import input.FieldValue;
-import input.OffsetMap;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Dispatches one of several callbacks by variant: 0 normalizes a receive code, 1 stores send text,
  * 2 updates the rendezvous URL, anything else handles a hardware key event.
  */
-public final class InputHandlerAdapter extends MethodReferenceBase implements Func1 {
+public final class InputHandlerAdapter extends FunctionReferenceImpl implements Function1 {
     public final int variant;
 
     @Override
@@ -60,12 +52,12 @@ public final class InputHandlerAdapter extends MethodReferenceBase implements Fu
         switch (this.variant) {
             case 0: {
                 String str = (String) arg;
-                Checks.requireNonNull("p0", str);
+                Intrinsics.checkNotNullParameter(str, "p0");
                 ReceiveViewModel receiveViewModel = (ReceiveViewModel) this.receiver;
                 receiveViewModel.getClass();
                 // spaces become dashes, line breaks are dropped
-                String code = StringOps.replace(StringOps.replace(StringOps.replace(str, " ", "-"), "\n", ""), "\r", "");
-                MutableStateHolder stateHolder = receiveViewModel.uiState;
+                String code = StringsKt.replace(StringsKt.replace(StringsKt.replace(str, " ", "-", false), "\n", "", false), "\r", "", false);
+                MutableStateFlow stateHolder = receiveViewModel.mutableState;
                 // Retry until compareAndSet succeeds, so a concurrent update between read and
                 // write is never lost; each retry rebuilds the copy from the latest value.
                 while (true) {
@@ -74,56 +66,56 @@ public final class InputHandlerAdapter extends MethodReferenceBase implements Fu
                     // Only the code is replaced; the remaining arguments are placeholders that the
                     // bitmask 254 tells copy to ignore, keeping the current fields.
                     if (stateHolder.compareAndSet(value, ReceiveUiState.copy(receiveUiState, code, false, null, null, 0.0f, false, null, 0L, 254))) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             }
             case 1: {
                 String text = (String) arg;
-                Checks.requireNonNull("p0", text);
+                Intrinsics.checkNotNullParameter(text, "p0");
                 SendTextViewModel sendTextViewModel = (SendTextViewModel) this.receiver;
                 sendTextViewModel.getClass();
-                MutableStateHolder stateHolder = sendTextViewModel.uiState;
+                MutableStateFlow stateHolder = sendTextViewModel.mutableState;
                 while (true) {
                     Object value = stateHolder.getValue();
                     SendTextUiState sendTextUiState = (SendTextUiState) value;
                     // Mask 30 makes copy keep every field except the text.
                     if (stateHolder.compareAndSet(value, SendTextUiState.copy(sendTextUiState, text, null, false, null, 30))) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             }
             case 2: {
                 String url = (String) arg;
-                Checks.requireNonNull("p0", url);
+                Intrinsics.checkNotNullParameter(url, "p0");
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
                 settingsViewModel.getClass();
                 // The holder and current codeLength are re-read on every retry so the new state
                 // never overwrites a codeLength changed concurrently.
                 while (true) {
-                    MutableStateHolder stateHolder = settingsViewModel.uiState;
+                    MutableStateFlow stateHolder = settingsViewModel.mutableState;
                     Object value = stateHolder.getValue();
                     String codeLength = ((SettingsUiState) value).codeLength;
                     ((SettingsUiState) value).getClass();
-                    Checks.requireNonNull("codeLength", codeLength);
+                    Intrinsics.checkNotNullParameter(codeLength, "codeLength");
                     // The client is reconfigured and restarted only after the state write
                     // succeeds, so a failed attempt never restarts it.
                     if (stateHolder.compareAndSet(value, new SettingsUiState(url, codeLength))) {
-                        TransferClient transferClient = settingsViewModel.transferClient;
+                        Repository transferClient = settingsViewModel.repository;
                         transferClient.getClass();
                         transferClient.config.setRendezvousURL(url);
                         transferClient.restart();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             }
             default: {
-                KeyEvent keyEvent = ((KeyEventWrapper) arg).nativeEvent;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) arg).getNativeKeyEvent();
                 KeyInputHandler handler = (KeyInputHandler) this.receiver;
                 handler.getClass();
                 int action = keyEvent.getAction();
                 boolean handled = true;
-                CommitText commitText;
+                CommitTextCommand commitText;
                 // Action 0 is key down; control characters such as Enter or arrows have no
                 // printable character and fall through to the command mapping below.
                 if (action == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
@@ -161,29 +153,29 @@ public final class InputHandlerAdapter extends MethodReferenceBase implements Fu
                         String typed = new StringBuilder().appendCodePoint(intValue).toString();
                         // appendCodePoint writes a surrogate pair for characters above the BMP, so
                         // the committed string may be two chars long.
-                        commitText = new CommitText(typed, 1);
+                        commitText = new CommitTextCommand(typed, 1);
                     } else {
                         commitText = null;
                     }
                 } else {
                     commitText = null;
                 }
-                SelectionState selectionState = handler.selectionState;
+                TextPreparedSelectionState selectionState = handler.selectionState;
                 boolean editable = handler.editable;
                 boolean result = false;
                 if (commitText != null) {
                     // On a read-only field a typed character is reported as unhandled so the event
                     // can propagate.
                     if (editable) {
-                        handler.applyCommands(Helpers.listOf(commitText));
+                        handler.applyCommands(CollectionsKt.listOf(commitText));
                         // Typing resets the remembered horizontal position used for vertical caret
                         // movement.
-                        selectionState.cachedX = null;
+                        selectionState.resetCachedX();
                     } else {
                         handled = false;
                     }
                     result = handled;
-                } else if (KeyTypes.equal(KeyEvents.typeOf(keyEvent), 2)) {
+                } else if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     int command = handler.keyMapping.commandFor(keyEvent);
                     if (command != 0) {
                         // commands left at 1 only run when the field is editable
@@ -249,28 +241,27 @@ public final class InputHandlerAdapter extends MethodReferenceBase implements Fu
                         // consumed starts true; the command block may clear it to report the key
                         // as unhandled.
                         if (editsText == 0 || editable) {
-                            BooleanBox consumed = new BooleanBox();
-                            consumed.value = true;
+                            Ref.BooleanRef consumed = new Ref.BooleanRef();
+                            consumed.element = true;
                             KeyCommandBlock commandBlock = new KeyCommandBlock(command, handler, consumed);
-                            LayoutResultHolder layoutResult = handler.state.layoutResult();
-                            FieldValue value = handler.value;
-                            OffsetMap offsetMap = handler.offsetMapping;
-                            PreparedSelection preparedSelection = new PreparedSelection(value, offsetMap, layoutResult, selectionState);
+                            TextLayoutResultProxy layoutResult = handler.state.getLayoutResult();
+                            TextFieldValue value = handler.value;
+                            OffsetMapping offsetMap = handler.offsetMapping;
+                            TextFieldPreparedSelection preparedSelection = new TextFieldPreparedSelection(value, offsetMap, layoutResult, selectionState);
                             commandBlock.invoke(preparedSelection);
                             // onValueChange fires only when the command changed the selection or
                             // text, avoiding redundant updates.
-                            if (!TextRanges.equal(preparedSelection.selection, value.selection) || !Checks.areEqual(preparedSelection.text, value.text)) {
-                                long selection = preparedSelection.selection;
-                                // Mask 4 keeps the composition of the previous value while taking
-                                // the new text and selection.
-                                FieldValue newValue = FieldValue.copy(value, preparedSelection.text, selection, 4);
+                            if (!TextRanges.equal(preparedSelection.getValue(), value) || !Intrinsics.areEqual(preparedSelection.getText$foundation_release(), value.getText())) {
+                                // The prepared value keeps the composition of the previous value
+                                // while taking the new text and selection.
+                                TextFieldValue newValue = preparedSelection.getValue();
                                 handler.onValueChange.invoke(newValue);
                             }
-                            KeyHandlingTracker tracker = handler.tracker;
+                            UndoManager tracker = handler.tracker;
                             if (tracker != null) {
-                                tracker.handled = true;
+                                tracker.forceNextSnapshot();
                             }
-                            result = consumed.value;
+                            result = consumed.element;
                         }
                     }
                 }

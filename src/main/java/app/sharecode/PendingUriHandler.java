@@ -1,37 +1,33 @@
 package app.sharecode;
 
-import concurrent.Scope;
-
 import android.net.Uri;
 
 import app.jobs.SendFileUiState;
 import app.jobs.SendFileViewModel;
 
-import core.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.ContinuationHandle;
-
-import functions.Func2;
-
-import results.ResultChecks;
-
-import suspending.SuspendLambdaBase;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that hands a pending Uri to the send view model.
  */
-public final class PendingUriHandler extends SuspendLambdaBase implements Func2 {
+public final class PendingUriHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SendFileViewModel viewModel;
     public final Uri uri;
 
-    public PendingUriHandler(Uri uri, SendFileViewModel sendFileViewModel, ContinuationHandle continuation) {
+    public PendingUriHandler(Uri uri, SendFileViewModel sendFileViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = sendFileViewModel;
         this.uri = uri;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PendingUriHandler(this.uri, this.viewModel, continuation);
     }
 
@@ -39,24 +35,24 @@ public final class PendingUriHandler extends SuspendLambdaBase implements Func2 
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance bound to the continuation, so each launch runs with its own
         // state.
-        PendingUriHandler handler = (PendingUriHandler) create((Scope) obj, (ContinuationHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        PendingUriHandler handler = (PendingUriHandler) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Uri uri = this.uri;
         if (uri != null) {
             SendFileViewModel sendFileViewModel = this.viewModel;
             // Selection only happens when no file path is set yet, so an existing selection is
             // never replaced; a null uri does nothing.
-            if (((SendFileUiState) sendFileViewModel.uiState.getValue()).filePath.length() == 0) {
-                sendFileViewModel.selectFile(uri);
+            if (((SendFileUiState) sendFileViewModel.mutableState.getValue()).filePath.length() == 0) {
+                sendFileViewModel.prepareFile(uri);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,21 @@
 package app.sharecode;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * rendezvousUrlText reads the URL when it is composed, not when this class loads.
  */
 public abstract class RendezvousComposables {
 
-    public static final L.a_2 rendezvousUrlText;
-    public static final L.a_2 defaultHintText;
+    public static final Function2 rendezvousUrlText;
+    public static final Function2 defaultHintText;
 
     static {
         TransferTextLambda transferTextLambda1 = TransferTextLambda.rendezvousUrl;
-        rendezvousUrlText = new L.a_2(-1306544685, transferTextLambda1, false);
+        rendezvousUrlText = ComposableLambdaKt.composableLambdaInstance(-1306544685, false, transferTextLambda1);
         TransferTextLambda transferTextLambda2 = TransferTextLambda.defaultHint;
-        defaultHintText = new L.a_2(1793519370, transferTextLambda2, false);
+        defaultHintText = ComposableLambdaKt.composableLambdaInstance(1793519370, false, transferTextLambda2);
     }
 }

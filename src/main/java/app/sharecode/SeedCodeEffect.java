@@ -1,22 +1,28 @@
 package app.sharecode;
 
-import N1.H_2;
-
 import app.jobs.SendTextUiState;
 import app.jobs.SendTextViewModel;
 
-public final class SeedCodeEffect extends u1.i_2 implements A1.e_2 {
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class SeedCodeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String code;
     public final SendTextViewModel stateHolder;
 
-    public SeedCodeEffect(String str, SendTextViewModel sendTextViewModel, s1.d_2 continuation) {
+    public SeedCodeEffect(String str, SendTextViewModel sendTextViewModel, Continuation continuation) {
         super(2, continuation);
         this.code = str;
         this.stateHolder = sendTextViewModel;
     }
 
     @Override
-    public final s1.d_2 b(Object obj, s1.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SeedCodeEffect(this.code, this.stateHolder, continuation);
     }
 
@@ -25,28 +31,28 @@ public final class SeedCodeEffect extends u1.i_2 implements A1.e_2 {
      * empty, so text the user already typed is kept.
      */
     @Override
-    public final Object g(Object obj) {
-        o0.g_2.t(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         String str = this.code;
         if (str != null) {
-            H_2 mutableState = this.stateHolder.mutableState;
+            MutableStateFlow mutableState = this.stateHolder.mutableState;
             if (((SendTextUiState) mutableState.getValue()).message.length() == 0) {
                 Object value;
                 // Retry until the compare-and-set succeeds
-                while (!mutableState.g(value = mutableState.getValue(),
-                        SendTextUiState.copy$default((SendTextUiState) value, str, null, false, null, 30))) {}
+                while (!mutableState.compareAndSet(value = mutableState.getValue(),
+                        SendTextUiState.copy((SendTextUiState) value, str, null, false, null, 30))) {}
             }
         }
-        return o1.i_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Called with the coroutine arguments, it builds a fresh instance bound to the
         // continuation and runs it right away.
-        SeedCodeEffect seedCodeEffect = (SeedCodeEffect) b(obj, (s1.d_2) obj2);
-        o1.i_2 unit = o1.i_2.a;
-        seedCodeEffect.g(unit);
+        SeedCodeEffect seedCodeEffect = (SeedCodeEffect) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        seedCodeEffect.invokeSuspend(unit);
         return unit;
     }
 }

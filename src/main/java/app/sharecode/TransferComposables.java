@@ -1,5 +1,10 @@
 package app.sharecode;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Each field wraps one shared lambda instance together with its own integer key. The wrappers are
  * built once, when this class is first initialised, and no lambda instance is wrapped by more than
@@ -7,30 +12,30 @@ package app.sharecode;
  */
 public abstract class TransferComposables {
 
-    public static final L.a_2 hintExampleText;
-    public static final L.a_2 qrScanButtonContent;
-    public static final L.a_2 receiveButtonContent;
-    public static final L.a_2 cancelButtonContent;
-    public static final L.a_2 acceptButtonContent;
-    public static final L.a_2 rejectButtonContent;
-    public static final L.a_2 acceptFileTitleText;
+    public static final Function2 hintExampleText;
+    public static final Function3 qrScanButtonContent;
+    public static final Function3 receiveButtonContent;
+    public static final Function3 cancelButtonContent;
+    public static final Function3 acceptButtonContent;
+    public static final Function3 rejectButtonContent;
+    public static final Function2 acceptFileTitleText;
 
     static {
         TransferTextLambda transferTextLambda1 = TransferTextLambda.hintExample;
-        hintExampleText = new L.a_2(588057171, transferTextLambda1, false);
+        hintExampleText = ComposableLambdaKt.composableLambdaInstance(588057171, false, transferTextLambda1);
         TransferButtonLambda transferButtonLambda1 = TransferButtonLambda.qrScanButton;
-        qrScanButtonContent = new L.a_2(-250955681, transferButtonLambda1, false);
+        qrScanButtonContent = ComposableLambdaKt.composableLambdaInstance(-250955681, false, transferButtonLambda1);
         TransferButtonLambda transferButtonLambda2 = TransferButtonLambda.receiveButton;
-        receiveButtonContent = new L.a_2(-1529664604, transferButtonLambda2, false);
+        receiveButtonContent = ComposableLambdaKt.composableLambdaInstance(-1529664604, false, transferButtonLambda2);
         // This cancelButtonContent wraps index 2. The same-named fields in the other holders wrap
         // 9 and 13, but all three render "Cancel".
         TransferButtonLambda transferButtonLambda3 = TransferButtonLambda.cancelOutlinedButton;
-        cancelButtonContent = new L.a_2(1485042407, transferButtonLambda3, false);
+        cancelButtonContent = ComposableLambdaKt.composableLambdaInstance(1485042407, false, transferButtonLambda3);
         TransferButtonLambda transferButtonLambda4 = TransferButtonLambda.acceptButton;
-        acceptButtonContent = new L.a_2(1381618695, transferButtonLambda4, false);
+        acceptButtonContent = ComposableLambdaKt.composableLambdaInstance(1381618695, false, transferButtonLambda4);
         TransferButtonLambda transferButtonLambda5 = TransferButtonLambda.rejectTextButton;
-        rejectButtonContent = new L.a_2(-605764266, transferButtonLambda5, false);
+        rejectButtonContent = ComposableLambdaKt.composableLambdaInstance(-605764266, false, transferButtonLambda5);
         TransferTextLambda transferTextLambda2 = TransferTextLambda.acceptFileTitle;
-        acceptFileTitleText = new L.a_2(2110526747, transferTextLambda2, false);
+        acceptFileTitleText = ComposableLambdaKt.composableLambdaInstance(2110526747, false, transferTextLambda2);
     }
 }

@@ -1,6 +1,7 @@
 package collections.map;
 
-import runtime.Checks;
+import androidx.collection.internal.ContainerHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -25,21 +26,21 @@ public final class ArrayMap {
         }
         // Equal hashes form a run, so the search may land anywhere in it. The scans below walk
         // forward, then backward, through that run.
-        int index = ArraySearch.binarySearch(this.hashes, count, hash);
+        int index = ContainerHelpersKt.binarySearch(this.hashes, count, hash);
         if (index < 0) {
             return index;
         }
-        if (Checks.areEqual(key, this.array[index << 1])) {
+        if (Intrinsics.areEqual(key, this.array[index << 1])) {
             return index;
         }
         int end;
         for (end = index + 1; end < count && this.hashes[end] == hash; end++) {
-            if (Checks.areEqual(key, this.array[end << 1])) {
+            if (Intrinsics.areEqual(key, this.array[end << 1])) {
                 return end;
             }
         }
         for (index--; index >= 0 && this.hashes[index] == hash; index--) {
-            if (Checks.areEqual(key, this.array[index << 1])) {
+            if (Intrinsics.areEqual(key, this.array[index << 1])) {
                 return index;
             }
         }
@@ -55,7 +56,7 @@ public final class ArrayMap {
         if (count == 0) {
             return -1;
         }
-        int index = ArraySearch.binarySearch(this.hashes, count, 0);
+        int index = ContainerHelpersKt.binarySearch(this.hashes, count, 0);
         if (index < 0) {
             return index;
         }

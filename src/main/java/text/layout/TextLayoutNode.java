@@ -1,39 +1,77 @@
 package text.layout;
 
-import state.StateFactory;
-
-import layout.MeasureResult;
-import layout.MeasureScope;
-import layout.Measurable;
+import androidx.compose.foundation.text.TextDelegateKt;
+import androidx.compose.foundation.text.modifiers.MinLinesConstrainer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.AlignmentLineKt;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.node.LayoutModifierNodeKt;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.Paragraph;
+import androidx.compose.ui.text.ParagraphIntrinsics;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntSizeKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-
-import node.IntrinsicScope;
-import node.LayoutModifier;
-import node.SemanticsModifier;
 
 import util.Helpers;
 
 import functions.IndexedAction;
 
-import runtime.Checks;
+import graphics.Colors;
 
-import typography.SpanStyle;
-import typography.TextStyle;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.reflect.KProperty;
 
-import lines.LineLayout;
+import modifier.ModifierNode;
 
-import math.MathUtil;
+import placement.PlaceAction;
+
+import semantics.SemanticsSetters;
+
+import textutil.TextHelpers;
+
+import unit.Constraints;
 
 /**
  * Modifier node that measures, draws and publishes semantics for the string in button, styled by
  * text. Layout state lives in a ParagraphLayoutCache.
  */
-public final class TextLayoutNode extends modifier.ModifierNode implements LayoutModifier, node.DrawModifier, SemanticsModifier {
+public final class TextLayoutNode extends ModifierNode implements LayoutModifierNode, DrawModifierNode, SemanticsModifierNode {
     public String button;
     public TextStyle text;
-    public font.FontResolver fontResolver;
+    public FontFamily.Resolver fontResolver;
     public NodeAction semanticsLayoutAction;
     public int checkable;
     public boolean slider;
@@ -41,9 +79,9 @@ public final class TextLayoutNode extends modifier.ModifierNode implements Layou
     public int minLines;
     public Map baselineCache;
     public ParagraphLayoutCache number;
-    public final state.ValueState menuButton = StateFactory.create(null);
+    public final MutableState menuButton = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
-    public TextLayoutNode(String text, TextStyle style, font.FontResolver fontFamilyResolver, int maxLines, boolean softWrap, int overflow, int minLines) {
+    public TextLayoutNode(String text, TextStyle style, FontFamily.Resolver fontFamilyResolver, int maxLines, boolean softWrap, int overflow, int minLines) {
         this.button = text;
         this.text = style;
         this.fontResolver = fontFamilyResolver;
@@ -62,7 +100,7 @@ public final class TextLayoutNode extends modifier.ModifierNode implements Layou
             this.number = new ParagraphLayoutCache(this.button, this.text, this.fontResolver, this.checkable, this.slider, this.radiobutton, this.minLines);
         }
         ParagraphLayoutCache cache = this.number;
-        Checks.checkNotNull(cache);
+        Intrinsics.checkNotNull(cache);
         return cache;
     }
 
@@ -70,7 +108,7 @@ public final class TextLayoutNode extends modifier.ModifierNode implements Layou
      * Density is set on whichever cache is returned before it is handed out, so callers never see
      * a cache with a stale density.
      */
-    public final ParagraphLayoutCache layoutFor(layout.Density cacheParams) {
+    public final ParagraphLayoutCache layoutFor(Density cacheParams) {
         ParagraphLayoutCache cache;
         TextSubstitution cached = this.getCacheValue();
         // a shown substitution brings its own layout cache
@@ -88,17 +126,17 @@ public final class TextLayoutNode extends modifier.ModifierNode implements Layou
     }
 
     @Override
-    public final void draw(node.ContentDrawScope scope) {
+    public final void draw(ContentDrawScope scope) {
         // A detached node draws nothing.
-        if (!this.attached) {
+        if (!this.isAttached()) {
             return;
         }
-        typography.Paragraph paragraph = this.ensureParagraphLayout().paragraph;
+        Paragraph paragraph = this.ensureParagraphLayout().paragraph;
         // Measure must have produced a paragraph before draw runs; otherwise this throws.
         if (paragraph == null) {
             throw new IllegalArgumentException("no paragraph");
         }
-        graphics.Canvas canvas = scope.drawScope.drawContext.getCanvas();
+        Canvas canvas = scope.getDrawContext().getCanvas();
         boolean clip = this.ensureParagraphLayout().didOverflow;
         // Clipping happens only when the laid-out paragraph is larger than the layout size. The
         // save here is paired with the restore in the finally block, so the canvas stays balanced
@@ -108,35 +146,35 @@ public final class TextLayoutNode extends modifier.ModifierNode implements Layou
             // (100L << 32) | 40 unpacks to width 100 and height 40.
             float width = (int) (this.ensureParagraphLayout().layoutSize >> 32);
             float height = (int) (this.ensureParagraphLayout().layoutSize & 0xffffffffL);
-            geom.Rect bounds = misc.Utils.rectOf(geom.Offsets.zero, sizes.SizeUtil.sizeOf(width, height));
+            Rect bounds = new Rect(0.0f, 0.0f, width, height);
             canvas.save();
-            graphics.Canvas.clipRect(canvas, bounds);
+            TextHelpers.clipRect(canvas, bounds);
         }
         try {
             // A missing decoration, shadow or draw style falls back to none, none and fill
             // respectively.
-            SpanStyle spanStyle = this.text.spanStyle;
-            decoration.TextDecoration styleDecoration = spanStyle.decoration;
-            decoration.TextDecoration textDecoration = styleDecoration == null ? decoration.TextDecoration.none : styleDecoration;
-            graphics.Shadow styleShadow = spanStyle.shadow;
-            graphics.Shadow textShadow = styleShadow == null ? graphics.Shadow.none : styleShadow;
-            drawstyle.DrawStyle styleDrawStyle = spanStyle.drawStyle;
-            drawstyle.DrawStyle textDrawStyle = styleDrawStyle == null ? drawstyle.Fill.instance : styleDrawStyle;
+            SpanStyle spanStyle = this.text.getSpanStyle$ui_text_release();
+            TextDecoration styleDecoration = spanStyle.getTextDecoration();
+            TextDecoration textDecoration = styleDecoration == null ? TextDecoration.Companion.getNone() : styleDecoration;
+            Shadow styleShadow = spanStyle.getShadow();
+            Shadow textShadow = styleShadow == null ? Shadow.Companion.getNone() : styleShadow;
+            DrawStyle styleDrawStyle = spanStyle.getDrawStyle();
+            DrawStyle textDrawStyle = styleDrawStyle == null ? Fill.INSTANCE : styleDrawStyle;
             // A brush takes precedence over a color. Without a brush, the text color is used, or
             // black when that color is unspecified.
-            graphics.Brush brush = spanStyle.foreground.brush();
+            Brush brush = spanStyle.getTextForegroundStyle$ui_text_release().getBrush();
             if (brush != null) {
-                paragraph.paintWithBrush(canvas, brush, this.text.spanStyle.foreground.alpha(), textShadow, textDecoration, textDrawStyle, 3);
+                TextHelpers.paintWithBrush(paragraph, canvas, brush, this.text.getSpanStyle$ui_text_release().getTextForegroundStyle$ui_text_release().getAlpha(), textShadow, textDecoration, textDrawStyle, 3);
             } else {
-                long color = graphics.Colors.unspecified;
+                long color = Colors.unspecified;
                 if (color == color) {
-                    if (this.text.color() != color) {
-                        color = this.text.color();
+                    if (TextHelpers.color(this.text) != color) {
+                        color = TextHelpers.color(this.text);
                     } else {
-                        color = graphics.Colors.black;
+                        color = Colors.black;
                     }
                 }
-                paragraph.paintWithColor(canvas, color, textShadow, textDecoration, textDrawStyle, 3);
+                TextHelpers.paintWithColor(paragraph, canvas, color, textShadow, textDecoration, textDrawStyle, 3);
             }
         } finally {
             if (clip) {
@@ -146,137 +184,137 @@ public final class TextLayoutNode extends modifier.ModifierNode implements Layou
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope scope, Measurable measurable, int n) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int n) {
         ParagraphLayoutCache layout = this.layoutFor(scope);
-        unit.LayoutDirection direction = scope.getLayoutDirection();
-        return MathUtil.ceilToInt(layout.intrinsicsFor(direction).maxIntrinsicWidth());
+        LayoutDirection direction = scope.getLayoutDirection();
+        return TextDelegateKt.ceilToIntPx(layout.intrinsicsFor(direction).getMaxIntrinsicWidth());
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope scope, Measurable measurable, int width) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
         ParagraphLayoutCache cache = this.layoutFor(scope);
-        unit.LayoutDirection direction = scope.getLayoutDirection();
+        LayoutDirection direction = scope.getLayoutDirection();
         return cache.intrinsicHeight(width, direction);
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope scope, Measurable measurable, int n) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int n) {
         ParagraphLayoutCache layout = this.layoutFor(scope);
-        unit.LayoutDirection direction = scope.getLayoutDirection();
-        return MathUtil.ceilToInt(layout.intrinsicsFor(direction).minIntrinsicWidth());
+        LayoutDirection direction = scope.getLayoutDirection();
+        return TextDelegateKt.ceilToIntPx(layout.intrinsicsFor(direction).getMinIntrinsicWidth());
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope scope, Measurable measurable, int width) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
         ParagraphLayoutCache cache = this.layoutFor(scope);
-        unit.LayoutDirection direction = scope.getLayoutDirection();
+        LayoutDirection direction = scope.getLayoutDirection();
         return cache.intrinsicHeight(width, direction);
     }
 
     @Override
     public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         ParagraphLayoutCache cache = this.layoutFor(scope);
-        unit.LayoutDirection layoutDirection = scope.getLayoutDirection();
+        LayoutDirection layoutDirection = scope.getLayoutDirection();
         // With minLines above 1, the constraints are adjusted first. The coercer is updated and
         // stored back on the cache. The reuse check below then compares the adjusted constraints.
         if (cache.minLines > 1) {
-            MinLinesCoercer coercer = cache.minLinesCoercer;
+            MinLinesConstrainer coercer = cache.minLinesCoercer;
             TextStyle style = cache.style;
-            layout.Density density = cache.density;
-            Checks.checkNotNull(density);
-            constraints = (cache.minLinesCoercer = textutil.TextHelpers.updateMinLinesCoercer(coercer, layoutDirection, style, density, cache.fontResolver)).coerceMinLines(constraints, cache.minLines);
+            Density density = cache.density;
+            Intrinsics.checkNotNull(density);
+            constraints = TextHelpers.coerceMinLines(cache.minLinesCoercer = MinLinesConstrainer.Companion.from(coercer, layoutDirection, style, density, cache.fontResolver), constraints, cache.minLines);
         }
-        typography.Paragraph paragraph = cache.paragraph;
-        typography.ParagraphIntrinsics intrinsics;
+        Paragraph paragraph = cache.paragraph;
+        ParagraphIntrinsics intrinsics;
         boolean changed;
         // the existing paragraph is reused while it still fits the new constraints
-        if (paragraph != null && (intrinsics = cache.intrinsics) != null && !intrinsics.hasStaleFonts() && layoutDirection == cache.intrinsicsLayoutDirection
-                && (unit.Constraints.areEqual(constraints, cache.prevConstraints) || unit.Constraints.maxWidth(constraints) == unit.Constraints.maxWidth(cache.prevConstraints) && !(unit.Constraints.maxHeight(constraints) < paragraph.height()) && !paragraph.lines.exceededMaxLines)) {
+        if (paragraph != null && (intrinsics = cache.intrinsics) != null && !intrinsics.getHasStaleResolvedFonts() && layoutDirection == cache.intrinsicsLayoutDirection
+                && (constraints == cache.prevConstraints || Constraints.maxWidth(constraints) == Constraints.maxWidth(cache.prevConstraints) && !(Constraints.maxHeight(constraints) < paragraph.getHeight()) && !paragraph.getDidExceedMaxLines())) {
             // On reuse, only size and overflow are recomputed, and only when the constraints
             // differ. Reuse needs the same max width, a max height no smaller than the paragraph,
             // and no line-limit overflow.
-            if (!unit.Constraints.areEqual(constraints, cache.prevConstraints)) {
-                typography.Paragraph current = cache.paragraph;
-                Checks.checkNotNull(current);
+            if (constraints != cache.prevConstraints) {
+                Paragraph current = cache.paragraph;
+                Intrinsics.checkNotNull(current);
                 // Width is the smaller of the intrinsic max width and the paragraph width, rounded
                 // up, then constrained. For example, intrinsic 80.2 and width 120 give 81.
-                long size = misc.Utils.constrain(constraints, misc.Utils.packSize(MathUtil.ceilToInt(Math.min(current.measurer.intrinsics.maxWidth(), current.width())), MathUtil.ceilToInt(current.height())));
+                long size = misc.Utils.constrain(constraints, IntSizeKt.IntSize(TextDelegateKt.ceilToIntPx(Math.min(current.getMaxIntrinsicWidth(), current.getWidth())), TextDelegateKt.ceilToIntPx(current.getHeight())));
                 cache.layoutSize = size;
                 // didOverflow stays false when overflowMode equals 3. Otherwise it is set when the
                 // constrained size is smaller than the paragraph in either dimension.
-                cache.didOverflow = !misc.Utils.intEquals(cache.overflowMode, 3) && ((int) (size >> 32) < current.width() || (int) (size & 0xffffffffL) < current.height());
+                cache.didOverflow = cache.overflowMode != 3 && ((int) (size >> 32) < current.getWidth() || (int) (size & 0xffffffffL) < current.getHeight());
                 cache.prevConstraints = constraints;
             }
             changed = false;
         } else {
             // A fresh layout replaces the paragraph. Only this branch sets changed, so the layer
             // and baselines are refreshed only after a new layout.
-            typography.Paragraph laidOut = cache.layoutParagraph(constraints, layoutDirection);
+            Paragraph laidOut = cache.layoutParagraph(constraints, layoutDirection);
             cache.prevConstraints = constraints;
-            long size = misc.Utils.constrain(constraints, misc.Utils.packSize(MathUtil.ceilToInt(laidOut.width()), MathUtil.ceilToInt(laidOut.height())));
+            long size = misc.Utils.constrain(constraints, IntSizeKt.IntSize(TextDelegateKt.ceilToIntPx(laidOut.getWidth()), TextDelegateKt.ceilToIntPx(laidOut.getHeight())));
             cache.layoutSize = size;
-            cache.didOverflow = !misc.Utils.intEquals(cache.overflowMode, 3) && ((int) (size >> 32) < laidOut.width() || (int) (size & 0xffffffffL) < laidOut.height());
+            cache.didOverflow = cache.overflowMode != 3 && ((int) (size >> 32) < laidOut.getWidth() || (int) (size & 0xffffffffL) < laidOut.getHeight());
             cache.paragraph = laidOut;
             changed = true;
         }
-        typography.ParagraphIntrinsics currentIntrinsics = cache.intrinsics;
+        ParagraphIntrinsics currentIntrinsics = cache.intrinsics;
         if (currentIntrinsics != null) {
-            currentIntrinsics.hasStaleFonts();
+            currentIntrinsics.getHasStaleResolvedFonts();
         }
-        typography.Paragraph result = cache.paragraph;
-        Checks.checkNotNull(result);
+        Paragraph result = cache.paragraph;
+        Intrinsics.checkNotNull(result);
         long layoutSize = cache.layoutSize;
         if (changed) {
-            node.NodeUtils.requireCoordinator(this, 2).invalidateLayer();
+            LayoutModifierNodeKt.invalidateLayer(this);
             Map cacheMap = this.baselineCache;
             // The map is created lazily and sized for its two entries: first and last baseline.
             if (cacheMap == null) {
                 cacheMap = new LinkedHashMap<>(2);
             }
-            layout.AlignmentLine firstBaseline = layout.AlignmentLines.firstBaseline;
-            LineLayout lineLayout = result.lines;
-            cacheMap.put(firstBaseline, misc.Utils.roundToInt(lineLayout.lineBaseline(0)));
+            AlignmentLine firstBaseline = AlignmentLineKt.getFirstBaseline();
+            Paragraph lineLayout = result;
+            cacheMap.put(firstBaseline, MathKt.roundToInt(lineLayout.getLineBaseline(0)));
             // The last baseline is read from line lineCount - 1 of the new paragraph.
-            cacheMap.put(layout.AlignmentLines.lastBaseline, misc.Utils.roundToInt(lineLayout.lineBaseline(lineLayout.lineCount - 1)));
+            cacheMap.put(AlignmentLineKt.getLastBaseline(), MathKt.roundToInt(lineLayout.getLineBaseline(lineLayout.getLineCount() - 1)));
             this.baselineCache = cacheMap;
         }
         int width = (int) (layoutSize >> 32);
         int height = (int) (layoutSize & 0xffffffffL);
         // The wrapped child is measured at exactly the text's layout size.
-        layout.Placeable placeable = measurable.measure(Helpers.fixedConstraints(width, height));
+        Placeable placeable = Helpers.measure(measurable, Helpers.fixedConstraints(width, height));
         Map baselines = this.baselineCache;
-        Checks.checkNotNull(baselines);
-        return scope.layout(width, height, baselines, new placement.PlaceAction(placeable, 8));
+        Intrinsics.checkNotNull(baselines);
+        return scope.layout(width, height, baselines, new PlaceAction(placeable, 8));
     }
 
     @Override
-    public final void applySemantics(semantics.SemanticsConfig config) {
+    public final void applySemantics(SemanticsPropertyReceiver config) {
         NodeAction layoutAction = this.semanticsLayoutAction;
         if (layoutAction == null) {
             layoutAction = new NodeAction(this, 0);
             this.semanticsLayoutAction = layoutAction;
         }
-        typography.AnnotatedText annotatedText = new typography.AnnotatedText(this.button, null, 6);
-        reflection.PropertyRef[] properties = semantics.SemanticsSetters.properties;
-        config.set(semantics.SemanticsProps.text, Helpers.listOf(annotatedText));
+        AnnotatedString annotatedText = new AnnotatedString(this.button, CollectionsKt.emptyList(), CollectionsKt.emptyList());
+        KProperty[] properties = SemanticsSetters.properties;
+        config.set(SemanticsProperties.INSTANCE.getText(), CollectionsKt.listOf(annotatedText));
         TextSubstitution substitution = this.getCacheValue();
         if (substitution != null) {
             boolean showing = substitution.showing;
-            semantics.SemanticsKey showingKey = semantics.SemanticsProps.showingSubstitution;
-            reflection.PropertyRef[] propertyRefs = semantics.SemanticsSetters.properties;
-            reflection.PropertyRef showingProperty = propertyRefs[13];
-            showingKey.setValue(config, showing);
-            typography.AnnotatedText substitutedText = new typography.AnnotatedText(substitution.substitution, null, 6);
-            semantics.SemanticsKey substitutedKey = semantics.SemanticsProps.substitutedText;
-            reflection.PropertyRef substitutedProperty = propertyRefs[12];
-            substitutedKey.setValue(config, substitutedText);
+            SemanticsPropertyKey showingKey = SemanticsProperties.INSTANCE.getIsShowingTextSubstitution();
+            KProperty[] propertyRefs = SemanticsSetters.properties;
+            KProperty showingProperty = propertyRefs[13];
+            config.set(showingKey, showing);
+            AnnotatedString substitutedText = new AnnotatedString(substitution.substitution, CollectionsKt.emptyList(), CollectionsKt.emptyList());
+            SemanticsPropertyKey substitutedKey = SemanticsProperties.INSTANCE.getTextSubstitution();
+            KProperty substitutedProperty = propertyRefs[12];
+            config.set(substitutedKey, substitutedText);
         }
         NodeAction setAction = new NodeAction(this, 1);
-        config.set(semantics.SemanticsActions.setSubstitution, new semantics.AccessibilityAction(null, setAction));
+        config.set(SemanticsActions.INSTANCE.getSetTextSubstitution(), new AccessibilityAction(null, setAction));
         NodeAction showAction = new NodeAction(this, 2);
-        config.set(semantics.SemanticsActions.showSubstitution, new semantics.AccessibilityAction(null, showAction));
+        config.set(SemanticsActions.INSTANCE.getShowTextSubstitution(), new AccessibilityAction(null, showAction));
         IndexedAction clearAction = new IndexedAction(8, this);
-        config.set(semantics.SemanticsActions.clearSubstitution, new semantics.AccessibilityAction(null, clearAction));
-        semantics.SemanticsSetters.getTextLayoutResult(config, layoutAction);
+        config.set(SemanticsActions.INSTANCE.getClearTextSubstitution(), new AccessibilityAction(null, clearAction));
+        SemanticsPropertiesKt.getTextLayoutResult(config, null, layoutAction);
     }
 }

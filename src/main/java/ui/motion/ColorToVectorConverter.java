@@ -1,20 +1,18 @@
 package ui.motion;
 
-import animation.Vector4;
+import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 
-import callables.UnaryFunction;
+import graphics.Colors;
 
-import colorspace.ColorSpaceSet;
-
-import graphics.ColorValue;
-
-import internal.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a ColorValue to a Vector4 of alpha, red, green, blue so colors can be animated
  * component-wise.
  */
-public final class ColorToVectorConverter extends LambdaBase implements UnaryFunction {
+public final class ColorToVectorConverter extends Lambda implements Function1 {
     public static final ColorToVectorConverter instance = new ColorToVectorConverter(1);
 
     public ColorToVectorConverter(int arity) {
@@ -25,7 +23,7 @@ public final class ColorToVectorConverter extends LambdaBase implements UnaryFun
     public final Object invoke(Object color) {
         // Converting into the shared interpolation space first keeps blending independent of the
         // target color's own space.
-        long longValue = ColorValue.convert(((ColorValue) color).value, ColorSpaceSet.interpolationSpace);
-        return new Vector4(ColorValue.alpha(longValue), ColorValue.red(longValue), ColorValue.green(longValue), ColorValue.blue(longValue));
+        long longValue = Colors.convert(Colors.unbox(color), ColorSpaces.INSTANCE.getOklab());
+        return new AnimationVector4D(Colors.alpha(longValue), Colors.red(longValue), Colors.green(longValue), Colors.blue(longValue));
     }
 }

@@ -1,6 +1,6 @@
 package ui.motion;
 
-import units.ScreenDensity;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Turns a fling velocity into distance and duration using friction and a density-scaled physical
@@ -10,7 +10,7 @@ public final class FlingCalculator {
     public final float friction;
     public final float physicalCoefficient;
 
-    public FlingCalculator(float friction, ScreenDensity density) {
+    public FlingCalculator(float friction, Density density) {
         this.friction = friction;
         float densityValue = density.getDensity();
         float decelerationRate = FlingPhysics.decelerationRate;

@@ -3,15 +3,44 @@ package app.ui.compose
 import android.graphics.Typeface
 import android.text.Spannable
 
-import activity.LauncherHandle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.Spring
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 
-import actions.LaunchAction
-
-import animation.AnimatedValue
-import animation.StateReader
-
-import app.functions.AppColors
-import app.functions.AppTypography
 import app.functions.ButtonComposable
 import app.functions.ColorSchemeLocal
 import app.functions.DisposableEffectLambda
@@ -25,49 +54,30 @@ import app.jobs.SendTextUiState
 import app.jobs.SendTextViewModel
 
 import app.sharecode.FileSelectorContent
+import app.menu.MenuItemAction
 import app.sharecode.InputHandlerAdapter
-import app.sharecode.MessageFieldLabel
-import app.sharecode.SelectedFileButtonContent
+import app.sharecode.SendButtonComposables
+import app.sharecode.ShareButtonComposables
 
-import column.Arrangements
-import column.CardColumnScope
 import column.ColumnPolicies
 
-import core.ComposerMarkers
-import core.ComposerState
 import core.GroupHelpers
-import core.MutableValueState
-import core.NodeUpdater
-import core.PathSteps
+import core.currentLocalMap
+import core.end
+import core.isSkipping
 import core.RuntimeFunctions
 import core.ScopeCanceller
-import core.ValueState
 
-import font.FontResolverImpl
-import font.TypefaceResult
-import font.TypefaceWeight
+import font.TypefaceResults
 
 import foundation.IndicationDefaults
 import foundation.IndicationElement
-import foundation.IndicationSource
 import foundation.Spacers
-
-import geometry.PackedOffset
-
-import graphics.ColorConstants
-import graphics.SolidBrush
 
 import icons.FolderIcons
 
 import indicator.AnimateTargetBlock
 import indicator.OffsetAnimationDefaults
-
-import input.PointerInputs
-
-import interaction.InteractionStream
-import interaction.MutableInteractionStream
-
-import lambdas.ComposableLambdas
 
 import layout.LayoutHelpers
 
@@ -77,21 +87,9 @@ import paragraph.ParagraphFonts
 import paragraph.ResolverCapture
 import paragraph.TypefaceTracker
 
-import selection.GestureHandler
 import selection.PressGestureBlock
 
 import spans.TypefaceStyleSpan
-
-import style.TextAlignment
-
-import text.SpanAttributes
-
-import ui.EmptyModifier
-import ui.HorizontalAlignments
-import ui.ViewModifier
-
-import vector.VectorBuilder
-import vector.VectorDefaults
 
 // One class carrying several lambda bodies; kind picks the body that runs.
 class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, Any?, Any?) -> Any? {
@@ -102,13 +100,14 @@ class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, 
      */
     constructor(target: () -> Any?, transform: (Any?) -> Any?) : this(target, 5, transform)
 
+    @OptIn(InternalComposeApi::class)
     override fun invoke(
         p1: Any?,
         p2: Any?,
         p3: Any?,
     ): Any? {
-        val sz = EmptyModifier
-        val emptyComposable = ComposerMarkers.empty
+        val sz = Modifier
+        val emptyComposable = Composer.Empty
         val emptyValue = Unit
 
         // Any kind other than 0 to 4 falls through to the animated-offset body rather than
@@ -116,26 +115,26 @@ class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, 
         return when (kind) {
             // Typeface span over a styled text range
             0 -> {
-                val composerScope = p1 as SpanAttributes
+                val composerScope = p1 as SpanStyle
                 val startIndex: Int = (p2 as Number).toInt()
                 val endIndex: Int = (p3 as Number).toInt()
                 val typefaceProvider = composerScope.fontFamily
                 // Missing style attributes fall back to the default weight, style 0 and synthesis
                 // 1, so a range with no font settings still gets a typeface.
-                val fontWeight: TypefaceWeight = composerScope.fontWeight ?: TypefaceWeight.DEFAULT
-                val fontStyle: Int = composerScope.fontStyle?.value ?: 0
-                val fontSynthesis: Int = composerScope.fontSynthesis?.value ?: 1
+                val fontWeight: FontWeight = composerScope.fontWeight ?: FontWeight.Normal
+                val fontStyle: FontStyle = composerScope.fontStyle ?: FontStyle.Normal
+                val fontSynthesis: FontSynthesis = composerScope.fontSynthesis ?: FontSynthesis.All
                 val resolver = (owner as ResolverCapture).target as ParagraphFonts
-                val typeface = (resolver.fontResolver as FontResolverImpl).resolve(typefaceProvider, fontWeight, fontStyle, fontSynthesis)
+                val typeface = (resolver.fontResolver as FontFamily.Resolver).resolve(typefaceProvider, fontWeight, fontStyle, fontSynthesis)
                 // A result that is not a TypefaceResult is wrapped in a tracker, and that tracker
                 // replaces resolvedTypefaces, so later resolutions on this paragraph see it.
-                val typeface1 = if (typeface !is TypefaceResult) {
+                val typeface1 = if (!TypefaceResults.isImmutable(typeface)) {
                     val asyncTypefaceCache = resolver.resolvedTypefaces
                     TypefaceTracker(typeface, asyncTypefaceCache).also { resolver.resolvedTypefaces = it }.typeface as Typeface
                 } else {
                     typeface.value as Typeface
                 }
-                val typefaceSpan = TypefaceStyleSpan(1, typeface1)
+                val typefaceSpan = TypefaceStyleSpan.of(typeface1)
                 val textPaint: Spannable = capture as Spannable
                 // With exclusive-exclusive flags, text inserted exactly at startIndex or endIndex
                 // is not covered by this span.
@@ -145,8 +144,8 @@ class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, 
 
             // File selection card content
             1 -> {
-                val composerScope = p1 as CardColumnScope
-                val composer = p2 as ComposerState
+                val composerScope = p1 as ColumnScope
+                val composer = p2 as Composer
                 val maskAttr: Int = (p3 as Number).toInt()
                 // Skipping is allowed only when bit 0x10 is set, bits 0x41 are clear, and the
                 // composer reports it may skip. Otherwise the whole column is emitted again.
@@ -154,12 +153,12 @@ class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, 
                     composer.skipToGroupEnd()
                 } else {
                     val padding = 16f
-                    val paddedModifier = androidx.compose.foundation.layout.a_2.e(sz, padding)
-                    val alignment = HorizontalAlignments.centerHorizontally
+                    val paddedModifier = sz.padding(padding.dp)
+                    val alignment = Alignment.CenterHorizontally
                     // Every startReplaceableGroup here must be matched by an end call in the same
                     // order, or the composer's group stack goes out of step.
                     composer.startReplaceableGroup(-483455358)
-                    val arrangement = Arrangements.top
+                    val arrangement = Arrangement.Top
                     val measurePolicy = ColumnPolicies.measurePolicy(alignment, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val keyHash = composer.compoundKeyHash
@@ -182,12 +181,12 @@ class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, 
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         GroupHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    GroupHelpers.startContent(0, compose, NodeUpdater(composer), composer, 2058660585)
-                    val fileState = capture as MutableValueState
+                    GroupHelpers.startContent(0, compose, SkippableUpdater<Any?>(composer), composer, 2058660585)
+                    val fileState = capture as State<*>
                     // An empty file name is the only condition that shows the picker prompt. Any
                     // name of one or more characters shows the selected-file view instead.
                     val length = (fileState.value as SendFileUiState).fileName.length
-                    val launcher = owner as LauncherHandle
+                    val launcher = owner as ActivityResultLauncher<*>
                     if (length == 0) {
                         // The two branches use different group keys so the composer can tell the
                         // prompt layout from the selected-file layout when the state flips.
@@ -196,11 +195,11 @@ class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, 
                         // The icon vector is built once and stored in a shared field. Later
                         // compositions reuse it instead of rebuilding the path.
                         if (imageVector == null) {
-                            val builder = VectorBuilder("Filled.FolderOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                            val fillType = VectorDefaults.fillType
-                            val fillColor = ColorConstants.pathFill
-                            val brush = SolidBrush(fillColor)
-                            val path = PathSteps(1)
+                            val builder = ImageVector.Builder("Filled.FolderOpen", 24.dp, 24.dp, 24.0f, 24.0f, autoMirror = false)
+                            val fillType = DefaultFillType
+                            val fillColor = Color.Black
+                            val brush = SolidColor(fillColor)
+                            val path = PathBuilder()
                             path.moveTo(20.0f, 6.0f)
                             path.horizontalLineToRelative(-8.0f)
                             path.lineToRelative(-2.0f, -2.0f)
@@ -219,28 +218,28 @@ class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, 
                             path.horizontalLineToRelative(16.0f)
                             path.verticalLineToRelative(10.0f)
                             path.close()
-                            VectorBuilder.addPath(builder, path.nodes, brush)
+                            builder.addPath(path.nodes, fillType, fill = brush)
                             imageVector = builder.build()
                             FolderIcons.folderOpen = imageVector
                         }
-                        val iconModifier = androidx.compose.foundation.layout.b_2.e(sz, 48f)
+                        val iconModifier = sz.size(48.dp)
                         val colorsLocal = ColorSchemeLocal.localColors
-                        IconComposable.icon(imageVector, null, iconModifier, (composer.consume(colorsLocal) as AppColors).contentColor, composer, 432, 0)
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.b_2.c(sz, 12f))
-                        val textStyle = (composer.consume(TypographyLocal.localTypography) as AppTypography).bodyStyle
+                        IconComposable.icon(imageVector, null, iconModifier, (composer.consume(colorsLocal) as ColorScheme).onSurface, composer, 432, 0)
+                        Spacers.spacer(composer, sz.height(12.dp))
+                        val textStyle = (composer.consume(TypographyLocal.localTypography) as Typography).bodyLarge
                         TextComposable.text(
-                            "Select a file to send", null, (composer.consume(colorsLocal) as AppColors).contentColor, 0L, null, null, null, 0L, null,
+                            "Select a file to send", null, (composer.consume(colorsLocal) as ColorScheme).onSurface, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530,
                         )
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.b_2.c(sz, padding))
+                        Spacers.spacer(composer, sz.height(padding.dp))
                         // The button is enabled only while the state is neither transferring nor
                         // preparing. Both flags are read from the current state value at
                         // composition time.
                         ButtonComposable.button(
-                            LaunchAction(launcher, 1), null,
+                            MenuItemAction(launcher, 1), null,
                             !(fileState.value as SendFileUiState).isTransferring && !(fileState.value as SendFileUiState).isPreparing,
                             null, null, null, null, null, null,
-                            ComposableLambdas.create(composer, 1049717198, FileSelectorContent(fileState, 1)), composer,
+                            composableLambda(composer, 1049717198, true, FileSelectorContent(fileState, 1)), composer,
                             805306368, 506,
                         )
                         composer.end(false)
@@ -250,11 +249,11 @@ class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, 
                         // This vector is cached in its own shared field, independently of the
                         // folder icon, so each one is built once.
                         if (imageVector == null) {
-                            val builder = VectorBuilder("Filled.Description", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                            val fillType = VectorDefaults.fillType
-                            val fillColor = ColorConstants.pathFill
-                            val brush = SolidBrush(fillColor)
-                            val path = PathSteps(1)
+                            val builder = ImageVector.Builder("Filled.Description", 24.dp, 24.dp, 24.0f, 24.0f, autoMirror = false)
+                            val fillType = DefaultFillType
+                            val fillColor = Color.Black
+                            val brush = SolidColor(fillColor)
+                            val path = PathBuilder()
                             path.moveTo(14.0f, 2.0f)
                             path.lineTo(6.0f, 2.0f)
                             path.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f)
@@ -282,30 +281,30 @@ class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, 
                             path.lineTo(18.5f, 9.0f)
                             path.lineTo(13.0f, 9.0f)
                             path.close()
-                            VectorBuilder.addPath(builder, path.nodes, brush)
+                            builder.addPath(path.nodes, fillType, fill = brush)
                             imageVector = builder.build()
                             Spacers.descriptionIcon = imageVector
                         }
-                        val iconModifier = androidx.compose.foundation.layout.b_2.e(sz, 48f)
+                        val iconModifier = sz.size(48.dp)
                         val colorsLocal = ColorSchemeLocal.localColors
-                        IconComposable.icon(imageVector, null, iconModifier, (composer.consume(colorsLocal) as AppColors).accentColor, composer, 432, 0)
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.b_2.c(sz, 12f))
+                        IconComposable.icon(imageVector, null, iconModifier, (composer.consume(colorsLocal) as ColorScheme).primary, composer, 432, 0)
+                        Spacers.spacer(composer, sz.height(12.dp))
                         val fileName = (fileState.value as SendFileUiState).fileName
-                        val textStyle = (composer.consume(TypographyLocal.localTypography) as AppTypography).titleStyle
+                        val textStyle = (composer.consume(TypographyLocal.localTypography) as Typography).titleMedium
                         // The file name is limited to 2 lines with the given alignment, so long
                         // names cannot stretch the card.
                         TextComposable.text(
-                            fileName, null, (composer.consume(colorsLocal) as AppColors).contentColor, 0L, null, null, null, 0L, null,
-                            TextAlignment(3), 0L, 2, false, 2, 0, null, textStyle, composer, 0, 3120, 54778,
+                            fileName, null, (composer.consume(colorsLocal) as ColorScheme).onSurface, 0L, null, null, null, 0L, null,
+                            TextAlign.Center, 0L, 2, false, 2, 0, null, textStyle, composer, 0, 3120, 54778,
                         )
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.b_2.c(sz, padding))
+                        Spacers.spacer(composer, sz.height(padding.dp))
                         // Launch code 2 is used here and code 1 in the empty-name branch, so the
                         // launcher can tell a first pick from a re-pick.
                         ButtonComposable.button(
-                            LaunchAction(launcher, 2), null,
+                            MenuItemAction(launcher, 2), null,
                             !(fileState.value as SendFileUiState).isTransferring && !(fileState.value as SendFileUiState).isPreparing,
                             null, null, null, null, null, null,
-                            SelectedFileButtonContent.block, composer,
+                            ShareButtonComposables.changeFileButtonContent, composer,
                             805306368, 506,
                         )
                         composer.end(false)
@@ -317,18 +316,18 @@ class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, 
 
             // Message input card content
             2 -> {
-                val composerScope = p1 as CardColumnScope
-                val composer = p2 as ComposerState
+                val composerScope = p1 as ColumnScope
+                val composer = p2 as Composer
                 val maskAttr: Int = (p3 as Number).toInt()
                 // The skip rule is the same as in the file card: bit 0x10 set, bits 0x41 clear,
                 // and the composer able to skip.
                 if ((maskAttr and 0x51) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val paddedModifier = androidx.compose.foundation.layout.a_2.e(sz, 16f)
+                    val paddedModifier = sz.padding(16.dp)
                     composer.startReplaceableGroup(-483455358)
-                    val arrangement = Arrangements.top
-                    val measurePolicy = ColumnPolicies.measurePolicy(HorizontalAlignments.start, composer)
+                    val arrangement = Arrangement.Top
+                    val measurePolicy = ColumnPolicies.measurePolicy(Alignment.Start, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val keyHash = composer.compoundKeyHash
                     val composerLocalMap = composer.currentLocalMap()
@@ -346,16 +345,16 @@ class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, 
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         GroupHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    GroupHelpers.startContent(0, compose, NodeUpdater(composer), composer, 2058660585)
-                    val textStyle = (composer.consume(TypographyLocal.localTypography) as AppTypography).titleStyle
+                    GroupHelpers.startContent(0, compose, SkippableUpdater<Any?>(composer), composer, 2058660585)
+                    val textStyle = (composer.consume(TypographyLocal.localTypography) as Typography).titleMedium
                     TextComposable.text(
-                        "Message", null, (composer.consume(ColorSchemeLocal.localColors) as AppColors).contentColor, 0L, null, null, null, 0L, null,
+                        "Message", null, (composer.consume(ColorSchemeLocal.localColors) as ColorScheme).onSurface, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530,
                     )
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.b_2.c(sz, 12f))
+                    Spacers.spacer(composer, sz.height(12.dp))
                     // Here owner holds the message state and capture holds the view model, the
                     // reverse of how the file card uses its fields.
-                    val messageState = owner as MutableValueState
+                    val messageState = owner as State<*>
                     val message = (messageState.value as SendTextUiState).message
                     val viewModel = capture as SendTextViewModel
                     // Edits are passed straight to the view model's onMessageChanged. The field is
@@ -364,8 +363,8 @@ class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, 
                         message,
                         InputHandlerAdapter(1, viewModel, SendTextViewModel::class.java, "onMessageChanged",
                             "onMessageChanged(Ljava/lang/String;)V", 0, 1),
-                        androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.a, 180f),
-                        !(messageState.value as SendTextUiState).isTransferring, false, null, null, MessageFieldLabel.block, null, null, null, null, null,
+                        Modifier.fillMaxWidth().height(180.dp),
+                        !(messageState.value as SendTextUiState).isTransferring, false, null, null, SendButtonComposables.enterTextHintText, null, null, null, null, null,
                         false, null, null, null, false, 0, 0, null, null, null, composer, 12583296, 0, 0, 8388464,
                     )
                     // This closes the content opened by startContent above. The paired end calls
@@ -377,12 +376,12 @@ class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, 
 
             // Indication modifier for an interaction source
             3 -> {
-                val modifier = p1 as ViewModifier
-                val composer = p2 as ComposerState
+                val modifier = p1 as Modifier
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 composer.startReplaceableGroup(-353972293)
-                val indication = capture as IndicationSource?
-                val drawer = (indication ?: IndicationDefaults.defaultIndication).rememberInstance(owner as InteractionStream, composer)
+                val indication = capture as Indication?
+                val drawer = IndicationDefaults.rememberInstance(indication ?: IndicationDefaults.defaultIndication, owner as InteractionSource, composer)
                 composer.startReplaceableGroup(1157296644)
                 val changed = composer.changed(drawer)
                 var element = composer.rememberedValue()
@@ -403,8 +402,8 @@ class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, 
 
             // Press gesture modifier
             4 -> {
-                val modifier = p1 as ViewModifier
-                val composer = p2 as ComposerState
+                val modifier = p1 as Modifier
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 composer.startReplaceableGroup(-102778667)
                 composer.startReplaceableGroup(773894976)
@@ -430,13 +429,13 @@ class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, 
                     composer.updateRememberedValue(cachedPress)
                 }
                 composer.end(false)
-                val pressState = cachedPress as MutableValueState
+                val pressState = cachedPress as MutableState<Any?>
                 // The handler is wrapped so the gesture block always calls the latest handler
                 // without restarting pointer input when only the handler changes.
-                val updatedHandler = RuntimeFunctions.rememberUpdated(capture as GestureHandler, composer)
+                val updatedHandler = RuntimeFunctions.rememberUpdated(capture as (Offset) -> Unit, composer)
                 composer.startReplaceableGroup(922652220)
                 val stateChanged = composer.changed(pressState)
-                val interactionSource = owner as MutableInteractionStream
+                val interactionSource = owner as MutableInteractionSource
                 val changed = stateChanged or composer.changed(interactionSource)
                 var cachedEffect = composer.rememberedValue()
                 // The dispose effect is rebuilt when either the press state or the interaction
@@ -451,8 +450,7 @@ class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, 
                 RuntimeFunctions.disposableEffect(interactionSource, effect, composer)
                 // Pointer input is keyed on the interaction source, so the gesture block restarts
                 // only when that source changes.
-                val pointerModifier = PointerInputs.pointerInput(
-                    sz,
+                val pointerModifier = sz.pointerInput(
                     interactionSource,
                     PressGestureBlock(eventLoop, pressState, interactionSource, updatedHandler, null),
                 )
@@ -464,8 +462,8 @@ class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, 
 
             // Modifier driven by an animated offset
             else -> {
-                val modifier = p1 as ViewModifier
-                val composer = p2 as ComposerState
+                val modifier = p1 as Modifier
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 composer.startReplaceableGroup(759876635)
                 composer.startReplaceableGroup(-1589795249)
@@ -478,25 +476,25 @@ class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, 
                     composer.updateRememberedValue(cachedTarget)
                 }
                 composer.end(false)
-                val target = cachedTarget as ValueState
+                val target = cachedTarget as State<*>
                 composer.startReplaceableGroup(-492369756)
                 var cachedAnimated = composer.rememberedValue()
                 if (cachedAnimated == emptyComposable) {
                     // The animation starts at the target's current value, so there is no jump on
                     // first show. Later target changes animate from wherever the value is at that
                     // moment.
-                    val initialValue = PackedOffset((target.value as PackedOffset).packedValue)
-                    val threshold = PackedOffset(OffsetAnimationDefaults.visibilityThreshold)
+                    val initialValue = target.value as Offset
+                    val threshold = Offset(Spring.DefaultDisplacementThreshold, Spring.DefaultDisplacementThreshold)
                     val converter = OffsetAnimationDefaults.offsetConverter
-                    cachedAnimated = AnimatedValue(initialValue, converter, threshold, 8)
+                    cachedAnimated = Animatable(initialValue, converter, threshold)
                     composer.updateRememberedValue(cachedAnimated)
                 }
                 composer.end(false)
-                val animated = cachedAnimated as AnimatedValue
+                val animated = cachedAnimated as Animatable<Offset, AnimationVector2D>
                 // The launched effect is keyed on Unit, so it starts once and keeps following the
                 // target until the composition leaves.
                 RuntimeFunctions.launchedEffect(AnimateTargetBlock(target, animated, null), composer, emptyValue)
-                val delegateExecutor = animated.state
+                val delegateExecutor = animated.asState()
                 composer.end(false)
                 composer.startReplaceableGroup(1227294510)
                 val changed = composer.changed(delegateExecutor)
@@ -505,14 +503,14 @@ class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, 
                 // Ordinary value updates reuse the same reader, which reads the latest value
                 // lazily.
                 if (changed || cachedReader == emptyComposable) {
-                    cachedReader = StateReader(delegateExecutor, 2)
+                    cachedReader = { delegateExecutor.value }
                     composer.updateRememberedValue(cachedReader)
                 }
                 val reader = cachedReader as () -> Any?
                 composer.end(false)
                 // owner receives a reader rather than the current offset, so the resulting
                 // modifier can read the animated value later without recomposing this body.
-                val resultModifier = (owner as (Any?) -> Any?).invoke(reader) as ViewModifier
+                val resultModifier = (owner as (Any?) -> Any?).invoke(reader) as Modifier
                 composer.end(false)
                 resultModifier
             }

@@ -1,0 +1,37 @@
+// Stand-in for foundation's package-private semantics actions of TextStringSimpleNode: kind 0 hands out the text's
+// layout result (none here: making one is the library's), kind 1 sets the text shown instead, kind 2 shows or hides it.
+package text.layout;
+
+import androidx.compose.ui.text.AnnotatedString;
+
+import kotlin.jvm.functions.Function1;
+
+public final class NodeAction implements Function1<Object, Boolean> {
+    private final TextLayoutNode node;
+    private final int kind;
+
+    public NodeAction(TextLayoutNode node, int kind) {
+        this.node = node;
+        this.kind = kind;
+    }
+
+    @Override
+    public Boolean invoke(Object argument) {
+        TextSubstitution current = this.node.getCacheValue();
+        if (this.kind == 1) {
+            String text = ((AnnotatedString) argument).getText();
+            if (current != null && text.equals(current.substitution)) {
+                return false;
+            }
+            ParagraphLayoutCache layout = new ParagraphLayoutCache(text, this.node.text, this.node.fontResolver, this.node.radiobutton,
+                    this.node.slider, this.node.checkable, this.node.minLines);
+            this.node.menuButton.setValue(new TextSubstitution(this.node.button, text, current != null && current.showing, layout));
+            return true;
+        }
+        if (this.kind == 2 && current != null) {
+            this.node.menuButton.setValue(new TextSubstitution(current.original, current.substitution, (Boolean) argument, current.layoutCache));
+            return true;
+        }
+        return false;
+    }
+}
