@@ -1,7 +1,7 @@
 // Stand-in for the rendezvous server that the transfer library talks to (the real one cannot be had here): a small
 // HTTP server on the JDK's HttpServer that keeps one mailbox per code. A sender posts its message (text or a file)
 // and gets a code made of a free number and its own words; a receiver with that code reads the offer and the data,
-// then closes the mailbox as done or rejected, which the sender is waiting for. Start it with
+// then closes the mailbox as done or rejected. The sender waits for that, hearing how much the receiver has read. Start it with
 // `java -cp target/classes rendezvous.RendezvousServer [port]` (port 4000 by default, 0 for a free one).
 package rendezvous;
 
@@ -25,6 +25,8 @@ public final class RendezvousServer {
         final String name;
         final byte[] data;
         final CompletableFuture<String> result = new CompletableFuture<>();
+        /** How much of the data the receiver has read. */
+        long delivered;
 
         Mailbox(String kind, String name, byte[] data) {
             this.kind = kind;
@@ -97,14 +99,13 @@ public final class RendezvousServer {
                 String offer = mailbox.kind + "\n" + mailbox.data.length + "\n" + mailbox.name;
                 reply(exchange, 200, offer.getBytes(StandardCharsets.UTF_8));
             } else if (action.equals("data")) {
-                reply(exchange, 200, mailbox.data);
+                deliver(exchange, mailbox);
             } else if (action.equals("close")) {
                 mailbox.result.complete(exchange.getRequestURI().getQuery().replaceFirst("^reason=", ""));
                 reply(exchange, 200, new byte[0]);
             } else if (action.equals("result")) {
-                String reason = mailbox.result.join();
+                report(exchange, mailbox);
                 mailboxes.remove(code, mailbox);
-                reply(exchange, 200, reason.getBytes(StandardCharsets.UTF_8));
             } else {
                 reply(exchange, 400, "unknown request".getBytes(StandardCharsets.UTF_8));
             }
@@ -119,6 +120,57 @@ public final class RendezvousServer {
                 String code = prefix + words;
                 mailboxes.put(code, mailbox);
                 return code;
+            }
+        }
+    }
+
+    /** Sends the data in pieces, counting what the receiver has so that the sender hears of it. */
+    private static void deliver(HttpExchange exchange, Mailbox mailbox) throws IOException {
+        exchange.sendResponseHeaders(200, mailbox.data.length == 0 ? -1 : mailbox.data.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            for (int sent = 0; sent < mailbox.data.length; ) {
+                int piece = Math.min(64 * 1024, mailbox.data.length - sent);
+                out.write(mailbox.data, sent, piece);
+                out.flush();
+                sent += piece;
+                synchronized (mailbox) {
+                    mailbox.delivered = sent;
+                    mailbox.notifyAll();
+                }
+            }
+        }
+    }
+
+    /** Tells the sender, line by line, how much the receiver has, then how the transfer ended. */
+    private static void report(HttpExchange exchange, Mailbox mailbox) throws IOException {
+        mailbox.result.whenComplete((reason, failure) -> {
+            synchronized (mailbox) {
+                mailbox.notifyAll();
+            }
+        });
+        exchange.sendResponseHeaders(200, 0);
+        try (OutputStream out = exchange.getResponseBody()) {
+            long told = 0;
+            while (true) {
+                long delivered;
+                synchronized (mailbox) {
+                    while (mailbox.delivered == told && !mailbox.result.isDone()) {
+                        try {
+                            mailbox.wait();
+                        } catch (InterruptedException stopped) {
+                            return;
+                        }
+                    }
+                    delivered = mailbox.delivered;
+                }
+                if (delivered != told) {
+                    told = delivered;
+                    out.write(("progress " + told + "\n").getBytes(StandardCharsets.UTF_8));
+                    out.flush();
+                } else {
+                    out.write((mailbox.result.join() + "\n").getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
             }
         }
     }

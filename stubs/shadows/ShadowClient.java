@@ -7,9 +7,11 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 
+import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.ConnectException;
 import java.net.HttpURLConnection;
@@ -77,10 +79,9 @@ public class ShadowClient {
             String code = new String(current.request("POST", null, "?words=" + words, kind, name, data, null), StandardCharsets.UTF_8);
             current.code = code;
             callback.onCode(code);
-            String reason = new String(current.request("GET", code, "/result", null, null, null, null), StandardCharsets.UTF_8);
+            String reason = current.result(code, data.length, callback::onProgress);
             current.end();
             if (reason.equals("done")) {
-                callback.onProgress(data.length, data.length);
                 callback.onComplete();
             } else {
                 callback.onError(reason.equals("rejected") ? "the receiver rejected the transfer" : "the receiver cancelled the transfer");
@@ -222,6 +223,45 @@ public class ShadowClient {
          * answer's body, reading it in pieces that progress hears of when given.
          */
         byte[] request(String method, String mailboxCode, String action, String kind, String name, byte[] body, Progress progress) throws IOException {
+            HttpURLConnection http = open(method, mailboxCode, action);
+            if (body != null) {
+                http.setRequestProperty("X-Kind", kind);
+                http.setRequestProperty("X-Name", URLEncoder.encode(name, "UTF-8"));
+                http.setDoOutput(true);
+                http.setFixedLengthStreamingMode(body.length);
+                try (OutputStream out = http.getOutputStream()) {
+                    out.write(body);
+                }
+            }
+            try (InputStream in = answer(http)) {
+                ByteArrayOutputStream answer = new ByteArrayOutputStream();
+                long total = http.getContentLengthLong();
+                byte[] buffer = new byte[64 * 1024];
+                for (int read; (read = in.read(buffer)) > 0; ) {
+                    answer.write(buffer, 0, read);
+                    if (progress != null) {
+                        progress.update(answer.size(), total);
+                    }
+                }
+                return answer.toByteArray();
+            }
+        }
+
+        /** Waits for the end of the transfer under mailboxCode, hearing how much the receiver has; returns how it ended. */
+        String result(String mailboxCode, long total, Progress progress) throws IOException {
+            HttpURLConnection http = open("GET", mailboxCode, "/result");
+            try (BufferedReader lines = new BufferedReader(new InputStreamReader(answer(http), StandardCharsets.UTF_8))) {
+                for (String line; (line = lines.readLine()) != null; ) {
+                    if (!line.startsWith("progress ")) {
+                        return line;
+                    }
+                    progress.update(Long.parseLong(line.substring("progress ".length())), total);
+                }
+                throw new IOException("the rendezvous server closed the connection");
+            }
+        }
+
+        private HttpURLConnection open(String method, String mailboxCode, String action) throws IOException {
             String path = mailboxCode == null ? "" : "/" + URLEncoder.encode(mailboxCode, "UTF-8").replace("+", "%20");
             HttpURLConnection http = (HttpURLConnection) new URL(url + "/mailbox" + path + action).openConnection();
             boolean telling = method.equals("DELETE") || action.endsWith("reason=cancelled");
@@ -234,32 +274,16 @@ public class ShadowClient {
                 }
             }
             http.setRequestMethod(method);
-            if (body != null) {
-                http.setRequestProperty("X-Kind", kind);
-                http.setRequestProperty("X-Name", URLEncoder.encode(name, "UTF-8"));
-                http.setDoOutput(true);
-                http.setFixedLengthStreamingMode(body.length);
-                try (OutputStream out = http.getOutputStream()) {
-                    out.write(body);
-                }
-            }
+            return http;
+        }
+
+        private static InputStream answer(HttpURLConnection http) throws IOException {
             if (http.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 try (InputStream error = http.getErrorStream()) {
                     throw new IOException(error != null ? new String(error.readAllBytes(), StandardCharsets.UTF_8) : "server answered " + http.getResponseCode());
                 }
             }
-            try (InputStream in = http.getInputStream()) {
-                ByteArrayOutputStream answer = new ByteArrayOutputStream();
-                long total = http.getContentLengthLong();
-                byte[] buffer = new byte[64 * 1024];
-                for (int read; (read = in.read(buffer)) > 0; ) {
-                    answer.write(buffer, 0, read);
-                    if (progress != null) {
-                        progress.update(answer.size(), total);
-                    }
-                }
-                return answer.toByteArray();
-            }
+            return http.getInputStream();
         }
     }
 }

@@ -610,7 +610,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 if (drawScope.getDensity() * progress >= 0.0F && Geometry.minDimension(Geometry.cacheSize(drawScope)) > 0.0F) {
                     if (painter.u != 0.0F) {
                         float progressValue = painter.u;
-                        // Progress times c() is rounded up; with zero progress the radius limit
+                        // Progress times the density is rounded up; with zero progress the radius limit
                         // stays 1.0.
                         limit = (float) Math.ceil(drawScope.getDensity() * progressValue);
                     }
