@@ -26,17 +26,24 @@ class FilePrepareJob(
 
         if (filePath != null) {
             stateHolder.mutableState.update {
-                SendFileUiState.copy(
-                    it as SendFileUiState, fileName, filePath, null, false,
-                    false,
-                    "Ready to send: $fileName", 0f, 76
+                it.copy(
+                    fileName = fileName, filePath = filePath,
+                    isPreparing = false,
+                    status = "Ready to send: $fileName"
                 )
 
             }
         } else {
             // Failure only ends preparing and reports an error; earlier file fields stay
             // unchanged.
-            stateHolder.mutableState.update { SendFileUiState.copy(it as SendFileUiState, null, null, null, false, false, "Error: Could not prepare file", 0f, 79) }
+            stateHolder.mutableState.update { it.copy(isPreparing = false, status = "Error: Could not prepare file") }
         }
     }
 }
+
+/** A copy with the named fields replaced, over SendFileUiState's static copy. */
+private fun SendFileUiState.copy(
+    fileName: String = this.fileName, filePath: String = this.filePath, code: String = this.code,
+    isTransferring: Boolean = this.isTransferring, isPreparing: Boolean = this.isPreparing, status: String = this.status,
+    progress: Float = this.progress,
+) = SendFileUiState.copy(this, fileName, filePath, code, isTransferring, isPreparing, status, progress, 0)

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SendFileViewModel extends AndroidViewModel {
     public final Repository repository;
     public Job job;
-    public final MutableStateFlow mutableState;
+    public final MutableStateFlow<SendFileUiState> mutableState;
     public final StateFlow state;
 
     public SendFileViewModel(Application application) {
