@@ -1,7 +1,7 @@
 // Stand-in for the native side of wormhole.Wormhole (a library in another language that cannot be had here): the
-// package functions that the app calls. The default rendezvous URL is a setting, the system property
-// rendezvous.url or else the environment variable RENDEZVOUS_URL, pointing at the stand-in server in
-// stubs/rendezvous; without either it is this machine's port 4000. A config is kept as JSON in the file given.
+// package functions that the app calls. The default rendezvous URL is a setting that points at the stand-in server in
+// stubs/rendezvous: the system property rendezvous.url, else the environment variable RENDEZVOUS_URL, else the url
+// of rendezvous.properties beside robolectric.properties. A config is kept as JSON in the file given.
 package shadows;
 
 import org.json.JSONException;
@@ -10,10 +10,12 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.NoSuchFileException;
 import java.nio.file.Paths;
+import java.util.Properties;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import wormhole.Client;
@@ -32,7 +34,18 @@ public class ShadowWormhole {
     @Implementation
     protected static String getDefaultRendezvousURL() {
         String url = System.getProperty("rendezvous.url", System.getenv("RENDEZVOUS_URL"));
-        return url != null ? url : "http://localhost:4000";
+        if (url == null) {
+            Properties settings = new Properties();
+            try (InputStream in = ShadowWormhole.class.getResourceAsStream("/rendezvous.properties")) {
+                if (in != null) {
+                    settings.load(in);
+                }
+            } catch (IOException unreadable) {
+                System.err.println("wormhole: cannot read rendezvous.properties: " + unreadable);
+            }
+            url = settings.getProperty("url", "");
+        }
+        return url;
     }
 
     /** Reads the config saved at path; a missing or unreadable file gives the defaults. */
