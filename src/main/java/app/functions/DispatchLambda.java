@@ -57,7 +57,6 @@ import core.Channels;
 
 import graphics.Colors;
 import graphics.Geometry;
-import graphics.Layers;
 
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
