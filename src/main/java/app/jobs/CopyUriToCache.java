@@ -68,7 +68,7 @@ public final class CopyUriToCache extends SuspendLambda implements Function2<Obj
                     return null;
                 }
                 InputStream inputStream = application.getContentResolver().openInputStream(uri);
-                // A null stream from the resolver skips the copy but still returns the path.
+                // A null stream from the resolver skips the copy and returns null.
                 if (inputStream != null) {
                     try {
                         FileOutputStream fileOutputStream = new FileOutputStream(file);
@@ -95,7 +95,7 @@ public final class CopyUriToCache extends SuspendLambda implements Function2<Obj
                     }
                     inputStream.close();
                 }
-                return file.getAbsolutePath();
+                return inputStream != null ? file.getAbsolutePath() : null;
             } catch (Exception unused) {
                 return null;
             }
