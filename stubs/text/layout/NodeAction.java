@@ -23,8 +23,8 @@ public final class NodeAction implements Function1<Object, Boolean> {
             if (current != null && text.equals(current.substitution)) {
                 return false;
             }
-            ParagraphLayoutCache layout = new ParagraphLayoutCache(text, this.node.text, this.node.fontResolver, this.node.radiobutton,
-                    this.node.slider, this.node.checkable, this.node.minLines);
+            ParagraphLayoutCache layout = new ParagraphLayoutCache(text, this.node.text, this.node.fontResolver, this.node.checkable,
+                    this.node.slider, this.node.radiobutton, this.node.minLines);
             this.node.menuButton.setValue(new TextSubstitution(this.node.button, text, current != null && current.showing, layout));
             return true;
         }

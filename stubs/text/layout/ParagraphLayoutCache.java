@@ -43,7 +43,7 @@ public final class ParagraphLayoutCache {
     private int heightForWidth = -1;
     private int heightWidth = -1;
 
-    public ParagraphLayoutCache(String text, TextStyle style, FontFamily.Resolver fontResolver, int overflowMode, boolean softWrap, int maxLines, int minLines) {
+    public ParagraphLayoutCache(String text, TextStyle style, FontFamily.Resolver fontResolver, int maxLines, boolean softWrap, int overflowMode, int minLines) {
         this.text = text;
         this.style = style;
         this.fontResolver = fontResolver;
@@ -53,9 +53,9 @@ public final class ParagraphLayoutCache {
         this.minLines = minLines;
     }
 
-    /** A new density throws away what was measured with the old one. */
+    /** A density of other values throws away what was measured with the old one. */
     public void setDensity(Density density) {
-        if (this.density != density) {
+        if (this.density == null || this.density.getDensity() != density.getDensity() || this.density.getFontScale() != density.getFontScale()) {
             this.density = density;
             this.paragraph = null;
             this.intrinsics = null;

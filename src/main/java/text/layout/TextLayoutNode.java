@@ -131,21 +131,21 @@ public final class TextLayoutNode extends ModifierNode implements LayoutModifier
         if (!this.isAttached()) {
             return;
         }
-        Paragraph paragraph = this.ensureParagraphLayout().paragraph;
+        Paragraph paragraph = this.layoutFor(scope).paragraph;
         // Measure must have produced a paragraph before draw runs; otherwise this throws.
         if (paragraph == null) {
             throw new IllegalArgumentException("no paragraph");
         }
         Canvas canvas = scope.getDrawContext().getCanvas();
-        boolean clip = this.ensureParagraphLayout().didOverflow;
+        boolean clip = this.layoutFor(scope).didOverflow;
         // Clipping happens only when the laid-out paragraph is larger than the layout size. The
         // save here is paired with the restore in the finally block, so the canvas stays balanced
         // even if painting throws.
         if (clip) {
             // layoutSize packs width in the high 32 bits and height in the low 32. For example,
             // (100L << 32) | 40 unpacks to width 100 and height 40.
-            float width = (int) (this.ensureParagraphLayout().layoutSize >> 32);
-            float height = (int) (this.ensureParagraphLayout().layoutSize & 0xffffffffL);
+            float width = (int) (this.layoutFor(scope).layoutSize >> 32);
+            float height = (int) (this.layoutFor(scope).layoutSize & 0xffffffffL);
             Rect bounds = new Rect(0.0f, 0.0f, width, height);
             canvas.save();
             TextHelpers.clipRect(canvas, bounds);
