@@ -1,6 +1,6 @@
 package app.functions;
 
-import B.X0_2;
+import functions.MergedLambda;
 
 import android.net.Uri;
 import android.view.Choreographer;
@@ -55,8 +55,28 @@ import app.channel.ChangeSignal;
 
 import core.Channels;
 
+import foundation.BorderCache;
+import foundation.BorderNode;
+import foundation.ClickableNode;
+import foundation.EdgeEffectOverscroll;
+import foundation.FocusedBoundsKey;
+import foundation.FocusedBoundsObserverNode;
+import foundation.NoBorder;
+import foundation.RectBorder;
+import foundation.RoundRectBorder;
+
 import graphics.Colors;
 import graphics.Geometry;
+import graphics.LayerProperties;
+import graphics.ReusableLayerScope;
+import graphics.VectorGroup;
+
+import node.AlignmentLinesCalculation;
+import node.CoordinatorCallbacks;
+import node.CoordinatorDrawBlock;
+import node.DrawCoordinator;
+
+import pointer.PointerEventWaiter;
 
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
@@ -77,6 +97,10 @@ import kotlinx.coroutines.sync.Semaphore;
 
 import app.model.TransferCode;
 
+import runtime.ObservedScopeMap;
+import runtime.RecomposerShutdownState;
+import runtime.SnapshotIds;
+import runtime.SnapshotStateObserverState;
 import runtime.StateReads;
 
 import java.util.Iterator;
@@ -100,8 +124,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Listener-only constructor that fixes kind to 24, which reads event.e and event.f and
-     * forwards both to this listener.
+     * Listener-only constructor that fixes kind to 24, which reads the animation's value and
+     * velocity and forwards both to this listener.
      */
     public DispatchLambda(Function2 listener) {
         super(1);
@@ -141,28 +165,28 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // job ended.
                 CancellationException cancellation = new CancellationException("Recomposer effect job completed");
                 cancellation.initCause(cause);
-                D.y0_2 recomposer = (D.y0_2) captured;
+                RecomposerShutdownState recomposer = (RecomposerShutdownState) captured;
                 // State changes and job cancellation happen under the recomposer lock, so another
                 // thread never sees the shutting-down state paired with a live job.
-                synchronized (recomposer.b) {
-                    Job job = recomposer.c;
+                synchronized (recomposer.stateLock) {
+                    Job job = recomposer.runnerJob;
                     // With a job, the state becomes ShuttingDown and the cleanup runs when the job
                     // completes; without one, the cancellation is stored and the state goes
                     // straight to ShutDown.
                     if (job != null) {
-                        recomposer.r.getClass();
-                        recomposer.r.setValue(Recomposer.State.ShuttingDown);
-                        MutableStateFlow flow = D.y0_2.v;
+                        recomposer.state.getClass();
+                        recomposer.state.setValue(Recomposer.State.ShuttingDown);
+                        MutableStateFlow flow = RecomposerShutdownState.runningRecomposers;
                         job.cancel(cancellation);
-                        // recomposer.o is cleared after the job is cancelled and before the
+                        // recomposer.workContinuation is cleared after the job is cancelled and before the
                         // completion handler is registered.
-                        recomposer.o = null;
-                        X0_2 cleanup = new X0_2(recomposer, 3, cause);
+                        recomposer.workContinuation = null;
+                        MergedLambda cleanup = new MergedLambda(recomposer, 3, cause);
                         job.invokeOnCompletion(false, true, cleanup);
                     } else {
-                        recomposer.d = cancellation;
-                        recomposer.r.getClass();
-                        recomposer.r.setValue(Recomposer.State.ShutDown);
+                        recomposer.closeCause = cancellation;
+                        recomposer.state.getClass();
+                        recomposer.state.setValue(Recomposer.State.ShutDown);
                     }
                 }
                 return Unit.INSTANCE;
@@ -199,30 +223,30 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 int id;
                 // The id counter is incremented under a shared lock, so concurrent callers each
                 // get a distinct id.
-                synchronized (N.p_2.b) {
-                    id = N.p_2.d++;
+                synchronized (SnapshotIds.lock) {
+                    id = SnapshotIds.nextSnapshotId++;
                 }
                 Function1 callback = (Function1) captured;
                 return new ReadonlySnapshot(id, source, callback);
             }
             case 9: {
-                N.y owner = (N.y) captured;
+                SnapshotStateObserverState owner = (SnapshotStateObserverState) captured;
                 owner.getClass();
-                synchronized (owner.f) {
-                    N.x_2 record = owner.h;
+                synchronized (owner.observedScopeMapsLock) {
+                    ObservedScopeMap record = owner.currentMap;
                     Intrinsics.checkNotNull(record);
-                    Object key = record.b;
+                    Object key = record.currentScope;
                     Intrinsics.checkNotNull(key);
-                    int id = record.d;
-                    MutableObjectIntMap bucket = record.c;
-                    // The bucket is created lazily and registered under its key before record.c
-                    // runs, so record.c always gets a non-null bucket.
+                    int id = record.currentToken;
+                    MutableObjectIntMap bucket = record.currentScopeReads;
+                    // The bucket is created lazily and registered under its key before
+                    // record.recordRead runs, so it always gets a non-null bucket.
                     if (bucket == null) {
                         bucket = new MutableObjectIntMap();
-                        record.c = bucket;
-                        record.f.set(key, bucket);
+                        record.currentScopeReads = bucket;
+                        record.scopeToValues.set(key, bucket);
                     }
-                    record.c(input, id, key, bucket);
+                    record.recordRead(input, id, key, bucket);
                 }
                 return Unit.INSTANCE;
             }
@@ -236,101 +260,101 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                V.F_2 target = (V.F_2) input;
-                V.I_2 source = (V.I_2) captured;
-                float newR = source.r;
-                // Each field that changes sets its own bit in target.e, so later stages can tell
+                ReusableLayerScope target = (ReusableLayerScope) input;
+                LayerProperties source = (LayerProperties) captured;
+                float newScaleX = source.scaleX;
+                // Each field that changes sets its own bit in target.mutatedFields, so later stages can tell
                 // which properties changed. Equal values leave the bit clear.
-                if (target.f != newR) {
-                    target.e |= 1;
-                    target.f = newR;
+                if (target.scaleX != newScaleX) {
+                    target.mutatedFields |= 1;
+                    target.scaleX = newScaleX;
                 }
-                float newS = source.s;
-                if (target.g != newS) {
-                    target.e = 2 | target.e;
-                    target.g = newS;
+                float newScaleY = source.scaleY;
+                if (target.scaleY != newScaleY) {
+                    target.mutatedFields = 2 | target.mutatedFields;
+                    target.scaleY = newScaleY;
                 }
-                target.a(source.t);
-                float newU = source.u;
-                if (target.i != newU) {
-                    target.e |= 8;
-                    target.i = newU;
+                target.setAlpha(source.alpha);
+                float newTranslationX = source.translationX;
+                if (target.translationX != newTranslationX) {
+                    target.mutatedFields |= 8;
+                    target.translationX = newTranslationX;
                 }
-                float newV = source.v;
-                if (target.j != newV) {
-                    target.e |= 0x10;
-                    target.j = newV;
+                float newTranslationY = source.translationY;
+                if (target.translationY != newTranslationY) {
+                    target.mutatedFields |= 0x10;
+                    target.translationY = newTranslationY;
                 }
-                float newW = source.w;
-                if (target.k != newW) {
-                    target.e |= 0x20;
-                    target.k = newW;
+                float newShadowElevation = source.shadowElevation;
+                if (target.shadowElevation != newShadowElevation) {
+                    target.mutatedFields |= 0x20;
+                    target.shadowElevation = newShadowElevation;
                 }
-                float newX = source.x;
-                if (target.n != newX) {
-                    target.e |= 0x100;
-                    target.n = newX;
+                float newRotationX = source.rotationX;
+                if (target.rotationX != newRotationX) {
+                    target.mutatedFields |= 0x100;
+                    target.rotationX = newRotationX;
                 }
-                float newY = source.y;
-                if (target.o != newY) {
-                    target.e |= 0x200;
-                    target.o = newY;
+                float newRotationY = source.rotationY;
+                if (target.rotationY != newRotationY) {
+                    target.mutatedFields |= 0x200;
+                    target.rotationY = newRotationY;
                 }
-                float newZ = source.z;
-                if (target.p != newZ) {
-                    target.e |= 0x400;
-                    target.p = newZ;
+                float newRotationZ = source.rotationZ;
+                if (target.rotationZ != newRotationZ) {
+                    target.mutatedFields |= 0x400;
+                    target.rotationZ = newRotationZ;
                 }
-                float newA = source.A;
-                if (target.q != newA) {
-                    target.e |= 0x800;
-                    target.q = newA;
+                float newCameraDistance = source.cameraDistance;
+                if (target.cameraDistance != newCameraDistance) {
+                    target.mutatedFields |= 0x800;
+                    target.cameraDistance = newCameraDistance;
                 }
-                long newB = source.B;
-                long oldB = target.r;
-                if (oldB != newB) {
-                    target.e |= 0x1000;
-                    target.r = newB;
+                long newTransformOrigin = source.transformOrigin;
+                long oldTransformOrigin = target.transformOrigin;
+                if (oldTransformOrigin != newTransformOrigin) {
+                    target.mutatedFields |= 0x1000;
+                    target.transformOrigin = newTransformOrigin;
                 }
-                Shape newC = source.C;
+                Shape newShape = source.shape;
                 // Shape fields are compared with Intrinsics.areEqual instead of !=, since they are objects
                 // rather than primitives.
-                if (!Intrinsics.areEqual(target.s, newC)) {
-                    target.e |= 0x2000;
-                    target.s = newC;
+                if (!Intrinsics.areEqual(target.shape, newShape)) {
+                    target.mutatedFields |= 0x2000;
+                    target.shape = newShape;
                 }
-                boolean newD = source.D_3;
-                if (target.t != newD) {
-                    target.e |= 0x4000;
-                    target.t = newD;
+                boolean newClip = source.clip;
+                if (target.clip != newClip) {
+                    target.mutatedFields |= 0x4000;
+                    target.clip = newClip;
                 }
                 // Both arguments are null, so the outcome depends only on how Intrinsics.areEqual treats two
                 // nulls.
                 if (!Intrinsics.areEqual((Object) null, null)) {
-                    target.e |= 0x20000;
+                    target.mutatedFields |= 0x20000;
                 }
-                long newE = source.E;
-                if (target.l != newE) {
-                    target.e |= 0x40;
-                    target.l = newE;
+                long newAmbientShadowColor = source.ambientShadowColor;
+                if (target.ambientShadowColor != newAmbientShadowColor) {
+                    target.mutatedFields |= 0x40;
+                    target.ambientShadowColor = newAmbientShadowColor;
                 }
-                long newF = source.F;
-                if (target.m != newF) {
-                    target.e |= 0x80;
-                    target.m = newF;
+                long newSpotShadowColor = source.spotShadowColor;
+                if (target.spotShadowColor != newSpotShadowColor) {
+                    target.mutatedFields |= 0x80;
+                    target.spotShadowColor = newSpotShadowColor;
                 }
-                int newG = source.G;
-                if (target.u != newG) {
-                    target.e |= 0x8000;
-                    target.u = newG;
+                int newCompositingStrategy = source.compositingStrategy;
+                if (target.compositingStrategy != newCompositingStrategy) {
+                    target.mutatedFields |= 0x8000;
+                    target.compositingStrategy = newCompositingStrategy;
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
                 VNode event = (VNode) input;
-                Z.c_2 dispatcher = (Z.c_2) captured;
-                dispatcher.g(event);
-                Function1 listener = dispatcher.i;
+                VectorGroup dispatcher = (VectorGroup) captured;
+                dispatcher.markTintForNode(event);
+                Function1 listener = dispatcher.invalidateListener;
                 if (listener != null) {
                     listener.invoke(event);
                 }
@@ -338,12 +362,12 @@ public final class DispatchLambda extends Lambda implements Function1 {
             }
             case 14: {
                 Throwable error = (Throwable) input;
-                f0.B_2 holder = (f0.B_2) captured;
-                CancellableContinuation job = holder.g;
+                PointerEventWaiter holder = (PointerEventWaiter) captured;
+                CancellableContinuation job = holder.pointerAwaiter;
                 if (job != null) {
                     job.cancel(error);
                 }
-                holder.g = null;
+                holder.pointerAwaiter = null;
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -389,21 +413,21 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         snapshot.layoutChildren();
                     }
                     Iterator iterator = snapshot.getAlignmentLines().getLastCalculation().entrySet().iterator();
-                    k0.D_2 owner;
+                    AlignmentLinesCalculation owner;
                     while (true) {
                         boolean hasNext = iterator.hasNext();
-                        owner = (k0.D_2) captured;
+                        owner = (AlignmentLinesCalculation) captured;
                         if (!hasNext) {
                             break;
                         }
                         Map.Entry entry = (Map.Entry) iterator.next();
-                        k0.D_2.a(owner, (AlignmentLine) entry.getKey(), ((Number) entry.getValue()).intValue(), snapshot.getInnerCoordinator());
+                        AlignmentLinesCalculation.addAlignmentLine(owner, (AlignmentLine) entry.getKey(), ((Number) entry.getValue()).intValue(), snapshot.getInnerCoordinator());
                     }
                     NodeCoordinator node = snapshot.getInnerCoordinator().getWrappedBy$ui_release();
                     Intrinsics.checkNotNull(node);
-                    while (!node.equals(((AlignmentLinesOwner) owner.a).getInnerCoordinator())) {
-                        for (AlignmentLine key : (Set<AlignmentLine>) owner.b(node).keySet()) {
-                            k0.D_2.a(owner, key, owner.c(node, key), node);
+                    while (!node.equals(((AlignmentLinesOwner) owner.alignmentLinesOwner).getInnerCoordinator())) {
+                        for (AlignmentLine key : (Set<AlignmentLine>) owner.alignmentLinesOf(node).keySet()) {
+                            AlignmentLinesCalculation.addAlignmentLine(owner, key, owner.positionOf(node, key), node);
                         }
                         node = node.getWrappedBy$ui_release();
                         Intrinsics.checkNotNull(node);
@@ -418,14 +442,14 @@ public final class DispatchLambda extends Lambda implements Function1 {
             }
             case 18: {
                 Canvas invalidation = (Canvas) input;
-                k0.X_2 node = (k0.X_2) captured;
-                if (node.m.isPlaced()) {
-                    OwnerSnapshotObserver snapshotObserver = LayoutNodeKt.requireOwner(node.m).getSnapshotObserver();
-                    V.F_2 flags = k0.X_2.F;
-                    snapshotObserver.observeReads$ui_release(node, k0.e_2.h, new S.b_2(node, 4, invalidation));
-                    node.D = false;
+                DrawCoordinator node = (DrawCoordinator) captured;
+                if (node.layoutNode.isPlaced()) {
+                    OwnerSnapshotObserver snapshotObserver = LayoutNodeKt.requireOwner(node.layoutNode).getSnapshotObserver();
+                    ReusableLayerScope flags = DrawCoordinator.graphicsLayerScope;
+                    snapshotObserver.observeReads$ui_release(node, CoordinatorCallbacks.onCommitAffectingLayer, new CoordinatorDrawBlock(node, 4, invalidation));
+                    node.lastLayerDrawingWasSkipped = false;
                 } else {
-                    node.D = true;
+                    node.lastLayerDrawingWasSkipped = true;
                 }
                 return Unit.INSTANCE;
             }
@@ -577,38 +601,39 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 26: {
                 long packed = Geometry.intSizeBits(input);
                 long newSize = Geometry.intSizeToSize(packed);
-                o.h_2 target = (o.h_2) captured;
-                boolean sameSize = newSize == target.p;
-                // p is updated on every call, while the resize and the i() and e() calls run only
+                EdgeEffectOverscroll target = (EdgeEffectOverscroll) captured;
+                boolean sameSize = newSize == target.containerSize;
+                // containerSize is updated on every call, while the resize, invalidateOverscroll and
+                // animateToRelease run only
                 // when the size actually changed.
-                target.p = Geometry.intSizeToSize(packed);
+                target.containerSize = Geometry.intSizeToSize(packed);
                 if (!sameSize) {
                     int width = (int) (packed >> 32);
                     int height = (int) (packed & 0xffffffffL);
-                    target.c.setSize(width, height);
-                    target.d.setSize(width, height);
-                    // e, f, j and k get width and height swapped, unlike the other buffers.
-                    target.e.setSize(height, width);
-                    target.f.setSize(height, width);
-                    target.h.setSize(width, height);
-                    target.i.setSize(width, height);
-                    target.j.setSize(height, width);
-                    target.k.setSize(height, width);
+                    target.topEffect.setSize(width, height);
+                    target.bottomEffect.setSize(width, height);
+                    // The left and right effects get width and height swapped, unlike the other buffers.
+                    target.leftEffect.setSize(height, width);
+                    target.rightEffect.setSize(height, width);
+                    target.topEffectNegation.setSize(width, height);
+                    target.bottomEffectNegation.setSize(width, height);
+                    target.leftEffectNegation.setSize(height, width);
+                    target.rightEffectNegation.setSize(height, width);
                 }
                 if (!sameSize) {
-                    target.i();
-                    target.e();
+                    target.invalidateOverscroll();
+                    target.animateToRelease();
                 }
                 return Unit.INSTANCE;
             }
             case 27: {
                 CacheDrawScope drawScope = (CacheDrawScope) input;
-                o.q_2 painter = (o.q_2) captured;
-                float progress = painter.u;
+                BorderNode painter = (BorderNode) captured;
+                float progress = painter.width;
                 DrawResult result;
                 if (drawScope.getDensity() * progress >= 0.0F && Geometry.minDimension(Geometry.cacheSize(drawScope)) > 0.0F) {
-                    if (painter.u != 0.0F) {
-                        float progressValue = painter.u;
+                    if (painter.width != 0.0F) {
+                        float progressValue = painter.width;
                         // Progress times the density is rounded up; with zero progress the radius limit
                         // stays 1.0.
                         limit = (float) Math.ceil(drawScope.getDensity() * progressValue);
@@ -626,30 +651,30 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     if (!(two * radius > Geometry.minDimension(Geometry.cacheSize(drawScope)))) {
                         fitsInside = false;
                     }
-                    Outline outline = Geometry.createOutline(painter.w, Geometry.cacheSize(drawScope), drawScope.getLayoutDirection(), drawScope);
+                    Outline outline = Geometry.createOutline(painter.shape, Geometry.cacheSize(drawScope), drawScope.getLayoutDirection(), drawScope);
                     if (outline instanceof Outline.Rounded) {
-                        Brush drawStyle = painter.v;
+                        Brush drawStyle = painter.brush;
                         RoundRect roundRect = ((Outline.Rounded) outline).getRoundRect();
                         if (RoundRectKt.isSimple(roundRect)) {
                             DrawStyle stroke = Geometry.stroke(radius);
-                            result = drawScope.onDrawWithContent(new o.p_2(fitsInside, drawStyle, Geometry.cornerBits(roundRect, 0), halfRadius, radius, cornerOffset, innerSize, stroke));
+                            result = drawScope.onDrawWithContent(new RoundRectBorder(fitsInside, drawStyle, Geometry.cornerBits(roundRect, 0), halfRadius, radius, cornerOffset, innerSize, stroke));
                         } else {
                             // The path holder and path are created once and reused; the path is
                             // reset before each draw.
-                            if (painter.t == null) {
-                                o.m_2 created = new o.m_2();
-                                created.a = null;
-                                created.b = null;
-                                created.c = null;
-                                created.d = null;
-                                painter.t = created;
+                            if (painter.borderCache == null) {
+                                BorderCache created = new BorderCache();
+                                created.imageBitmap = null;
+                                created.canvas = null;
+                                created.canvasDrawScope = null;
+                                created.borderPath = null;
+                                painter.borderCache = created;
                             }
-                            o.m_2 holder = painter.t;
+                            BorderCache holder = painter.borderCache;
                             Intrinsics.checkNotNull(holder);
-                            Path cachedPath = holder.d;
+                            Path cachedPath = holder.borderPath;
                             if (cachedPath == null) {
                                 cachedPath = AndroidPath_androidKt.Path();
-                                holder.d = cachedPath;
+                                holder.borderPath = cachedPath;
                             }
                             AndroidPath path = (AndroidPath) cachedPath;
                             path.getInternalPath().reset();
@@ -668,7 +693,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                 clipPath.addRoundRect(Geometry.roundRect(radius, radius, insetX, insetY, corner1, corner2, corner4, corner3), Path.Direction.CounterClockwise);
                                 Geometry.opDifference(path, path, clipPath);
                             }
-                            result = drawScope.onDrawWithContent(new X0_2(path, 15, drawStyle));
+                            result = drawScope.onDrawWithContent(new MergedLambda(path, 15, drawStyle));
                         }
                     } else {
                         if (!(outline instanceof Outline.Rectangle)) {
@@ -676,36 +701,36 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             // outline throws.
                             throw new NoWhenBranchMatchedException();
                         }
-                        Brush drawStyle = painter.v;
+                        Brush drawStyle = painter.brush;
                         long offset = fitsInside ? 0L : cornerOffset;
                         long drawSize = fitsInside ? Geometry.cacheSize(drawScope) : innerSize;
                         DrawStyle shape = fitsInside ? Fill.INSTANCE : Geometry.stroke(radius);
-                        result = drawScope.onDrawWithContent(new o.o_2(drawStyle, offset, drawSize, shape));
+                        result = drawScope.onDrawWithContent(new RectBorder(drawStyle, offset, drawSize, shape));
                     }
                 } else {
                     // Only the content is drawn when the border width in pixels is negative or the
                     // minimum dimension is 0.
-                    result = drawScope.onDrawWithContent(o.n_2.g);
+                    result = drawScope.onDrawWithContent(NoBorder.contentOnly);
                 }
                 return result;
             }
             case 28: {
                 long packed = Geometry.offsetBits(input);
-                o.x_2 target = (o.x_2) captured;
-                if (target.t) {
-                    target.v.invoke();
+                ClickableNode target = (ClickableNode) captured;
+                if (target.enabled) {
+                    target.onClick.invoke();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 LayoutCoordinates event = (LayoutCoordinates) input;
-                o.O_2 target = (o.O_2) captured;
-                // q is checked again after r.l, because that call may clear it and the fallback
+                FocusedBoundsObserverNode target = (FocusedBoundsObserverNode) captured;
+                // isAttached is checked again after onPositioned runs, because that call may clear it and the fallback
                 // must then be skipped.
-                if (target.q) {
-                    target.r.invoke(event);
-                    if (target.q) {
-                        fallback = (Function1) target.b(o.M_2.a);
+                if (target.isAttached) {
+                    target.onPositioned.invoke(event);
+                    if (target.isAttached) {
+                        fallback = (Function1) target.getCurrent(FocusedBoundsKey.INSTANCE);
                     }
                     if (fallback != null) {
                         fallback.invoke(event);

@@ -1,8 +1,8 @@
 // Stand-in for the private state of compose-runtime's SnapshotStateObserver that DispatchLambda's kind 9 (its read
 // observer) uses: the lock over the observed scopes and the scope map being filled.
-package N;
+package runtime;
 
-public final class y {
-    public final Object f = new Object();
-    public x_2 h;
+public final class SnapshotStateObserverState {
+    public final Object observedScopeMapsLock = new Object();
+    public ObservedScopeMap currentMap;
 }

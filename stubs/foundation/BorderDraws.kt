@@ -1,6 +1,6 @@
 // Stand-ins for foundation's package-private draw steps of a border (BorderKt and BorderModifierNode lambdas), which
 // DispatchLambda's kind 27 hands to its draw cache: each draws the content, then the border over it.
-package o
+package foundation
 
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
@@ -14,7 +14,7 @@ import graphics.height
 import graphics.width
 
 /** A rounded border: filled when it covers the whole shape, else a stroke inside the edge. */
-class p_2(
+class RoundRectBorder(
     private val fillArea: Boolean,
     private val brush: Brush,
     private val cornerRadius: Long,
@@ -44,7 +44,7 @@ class p_2(
 }
 
 /** A rectangular border. */
-class o_2(private val brush: Brush, private val topLeft: Long, private val rectSize: Long, private val style: DrawStyle) : (ContentDrawScope) -> Unit {
+class RectBorder(private val brush: Brush, private val topLeft: Long, private val rectSize: Long, private val style: DrawStyle) : (ContentDrawScope) -> Unit {
     override fun invoke(scope: ContentDrawScope) = with(scope) {
         drawContent()
         drawRect(brush, Offset(width(topLeft), height(topLeft)), Size(width(rectSize), height(rectSize)), style = style)
@@ -52,7 +52,7 @@ class o_2(private val brush: Brush, private val topLeft: Long, private val rectS
 }
 
 /** No border: only the content. */
-object n_2 {
+object NoBorder {
     @JvmField
-    val g: (ContentDrawScope) -> Unit = { it.drawContent() }
+    val contentOnly: (ContentDrawScope) -> Unit = { it.drawContent() }
 }

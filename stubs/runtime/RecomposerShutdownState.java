@@ -1,6 +1,6 @@
 // Stand-in for the private shutdown state of compose-runtime's Recomposer, which DispatchLambda's kind 3 (the
 // recomposer's effect-job completion) works on: its lock, runner job, state, waiting work and close cause.
-package D;
+package runtime;
 
 import androidx.compose.runtime.Recomposer;
 
@@ -9,13 +9,13 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class y0_2 {
+public final class RecomposerShutdownState {
     /** The recomposers that run, read once when the class loads. */
-    public static final MutableStateFlow v = StateFlowKt.MutableStateFlow(java.util.Collections.emptySet());
+    public static final MutableStateFlow runningRecomposers = StateFlowKt.MutableStateFlow(java.util.Collections.emptySet());
 
-    public final Object b = new Object();
-    public Job c;
-    public final MutableStateFlow r = StateFlowKt.MutableStateFlow(Recomposer.State.Inactive);
-    public CancellableContinuation o;
-    public Throwable d;
+    public final Object stateLock = new Object();
+    public Job runnerJob;
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(Recomposer.State.Inactive);
+    public CancellableContinuation workContinuation;
+    public Throwable closeCause;
 }

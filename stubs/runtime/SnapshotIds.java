@@ -1,14 +1,14 @@
 // Stand-in for compose-runtime's private snapshot id counter (SnapshotKt.nextSnapshotId), which DispatchLambda's
 // kind 8 takes an id from under the runtime's snapshot lock.
-package N;
+package runtime;
 
 import androidx.compose.runtime.snapshots.SnapshotKt;
 
-public final class p_2 {
-    public static final Object b = SnapshotKt.getLock();
+public final class SnapshotIds {
+    public static final Object lock = SnapshotKt.getLock();
     /** The next id to hand out. */
-    public static int d = 1;
+    public static int nextSnapshotId = 1;
 
-    private p_2() {
+    private SnapshotIds() {
     }
 }
