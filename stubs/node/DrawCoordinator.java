@@ -1,16 +1,11 @@
 // Stand-in for compose-ui's NodeCoordinator as DispatchLambda's kind 18 (its draw block) uses it: its layout node and
-// the private mark of a skipped draw, and the private layer scope that coordinators share.
+// the private mark of a skipped draw.
 package node;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.OwnerScope;
 
-import graphics.ReusableLayerScope;
-
 public final class DrawCoordinator implements OwnerScope {
-    /** The layer scope that coordinators share while they update their layers. */
-    public static final ReusableLayerScope graphicsLayerScope = new ReusableLayerScope();
-
     public final LayoutNode layoutNode;
     public boolean lastLayerDrawingWasSkipped;
     /** Set when a change read while drawing asks for the layer to be drawn again. */

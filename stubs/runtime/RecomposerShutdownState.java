@@ -10,9 +10,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class RecomposerShutdownState {
-    /** The recomposers that run, read once when the class loads. */
-    public static final MutableStateFlow runningRecomposers = StateFlowKt.MutableStateFlow(java.util.Collections.emptySet());
-
     public final Object stateLock = new Object();
     public Job runnerJob;
     public final MutableStateFlow state = StateFlowKt.MutableStateFlow(Recomposer.State.Inactive);

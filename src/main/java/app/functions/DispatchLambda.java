@@ -106,7 +106,6 @@ import runtime.StateReads;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -130,24 +129,17 @@ public final class DispatchLambda extends Lambda implements Function1 {
     public DispatchLambda(Function2 listener) {
         super(1);
         kind = 24;
-        TwoWayConverter unused = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
         captured = listener;
     }
 
     @Override
     public final Object invoke(Object input) {
-        float limit = 1.0F;
-        int parsed = 0;
-        Integer parsedValue = null;
-        Function1 fallback = null;
-        TransferCode transfer = null;
-        boolean fitsInside = true;
         switch (kind) {
             case 0: {
-                // The upper 32 bits of the packed value are taken as the index; the lower half is
+                // The width, the upper 32 bits of the packed size, is kept; the height is
                 // ignored here.
-                int index = (int) (Geometry.intSizeBits(input) >> 32);
-                ((MutableIntState) captured).setIntValue(index);
+                int width = (int) (Geometry.intSizeBits(input) >> 32);
+                ((MutableIntState) captured).setIntValue(width);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -155,7 +147,6 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Throwable cause = (Throwable) input;
                 Choreographer.getInstance().removeFrameCallback((Choreographer.FrameCallback) captured);
                 return Unit.INSTANCE;
             }
@@ -174,9 +165,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     // completes; without one, the cancellation is stored and the state goes
                     // straight to ShutDown.
                     if (job != null) {
-                        recomposer.state.getClass();
                         recomposer.state.setValue(Recomposer.State.ShuttingDown);
-                        MutableStateFlow flow = RecomposerShutdownState.runningRecomposers;
                         job.cancel(cancellation);
                         // recomposer.workContinuation is cleared after the job is cancelled and before the
                         // completion handler is registered.
@@ -185,7 +174,6 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         job.invokeOnCompletion(false, true, cleanup);
                     } else {
                         recomposer.closeCause = cancellation;
-                        recomposer.state.getClass();
                         recomposer.state.setValue(Recomposer.State.ShutDown);
                     }
                 }
@@ -203,18 +191,16 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Throwable error = (Throwable) input;
-                Unit unit = Unit.INSTANCE;
-                ((CancellableContinuation) captured).resumeWith(unit);
-                return unit;
+                ((CancellableContinuation) captured).resumeWith(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 7: {
                 // Every listener in the captured list receives the same input in list order; the
                 // size is read once, so entries added during dispatch are not called.
-                Object list = captured;
-                int size = ((List) list).size();
+                List list = (List) captured;
+                int size = list.size();
                 for (int index = 0; index < size; index++) {
-                    ((Function1) ((List) list).get(index)).invoke(input);
+                    ((Function1) list.get(index)).invoke(input);
                 }
                 return Unit.INSTANCE;
             }
@@ -230,10 +216,9 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return new ReadonlySnapshot(id, source, callback);
             }
             case 9: {
-                SnapshotStateObserverState owner = (SnapshotStateObserverState) captured;
-                owner.getClass();
-                synchronized (owner.observedScopeMapsLock) {
-                    ObservedScopeMap record = owner.currentMap;
+                SnapshotStateObserverState observer = (SnapshotStateObserverState) captured;
+                synchronized (observer.observedScopeMapsLock) {
+                    ObservedScopeMap record = observer.currentMap;
                     Intrinsics.checkNotNull(record);
                     Object key = record.currentScope;
                     Intrinsics.checkNotNull(key);
@@ -255,7 +240,6 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return Boolean.TRUE;
             }
             case 11: {
-                Throwable error = (Throwable) input;
                 ((Semaphore) captured).release();
                 return Unit.INSTANCE;
             }
@@ -351,23 +335,23 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                VNode event = (VNode) input;
-                VectorGroup dispatcher = (VectorGroup) captured;
-                dispatcher.markTintForNode(event);
-                Function1 listener = dispatcher.invalidateListener;
+                VNode child = (VNode) input;
+                VectorGroup group = (VectorGroup) captured;
+                group.markTintForNode(child);
+                Function1 listener = group.invalidateListener;
                 if (listener != null) {
-                    listener.invoke(event);
+                    listener.invoke(child);
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
                 Throwable error = (Throwable) input;
-                PointerEventWaiter holder = (PointerEventWaiter) captured;
-                CancellableContinuation job = holder.pointerAwaiter;
-                if (job != null) {
-                    job.cancel(error);
+                PointerEventWaiter handler = (PointerEventWaiter) captured;
+                CancellableContinuation awaiter = handler.pointerAwaiter;
+                if (awaiter != null) {
+                    awaiter.cancel(error);
                 }
-                holder.pointerAwaiter = null;
+                handler.pointerAwaiter = null;
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -375,6 +359,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // optional rendezvous URL, and parse errors are swallowed so the raw text is used
                 // instead.
                 String text = (String) input;
+                TransferCode transfer = null;
                 if (text != null) {
                     try {
                         if (text.startsWith("wormhole-transfer:")) {
@@ -395,7 +380,6 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         String url = transfer.rendezvousUrl;
                         if (url != null) {
                             data.Repository repository = viewModel.repository;
-                            repository.getClass();
                             repository.config.setRendezvousURL(url);
                             repository.save();
                         }
@@ -407,27 +391,27 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                AlignmentLinesOwner snapshot = (AlignmentLinesOwner) input;
-                if (snapshot.isPlaced()) {
-                    if (snapshot.getAlignmentLines().getDirty$ui_release()) {
-                        snapshot.layoutChildren();
+                AlignmentLinesOwner child = (AlignmentLinesOwner) input;
+                if (child.isPlaced()) {
+                    if (child.getAlignmentLines().getDirty$ui_release()) {
+                        child.layoutChildren();
                     }
-                    Iterator iterator = snapshot.getAlignmentLines().getLastCalculation().entrySet().iterator();
-                    AlignmentLinesCalculation owner;
+                    Iterator iterator = child.getAlignmentLines().getLastCalculation().entrySet().iterator();
+                    AlignmentLinesCalculation alignmentLines;
                     while (true) {
                         boolean hasNext = iterator.hasNext();
-                        owner = (AlignmentLinesCalculation) captured;
+                        alignmentLines = (AlignmentLinesCalculation) captured;
                         if (!hasNext) {
                             break;
                         }
                         Map.Entry entry = (Map.Entry) iterator.next();
-                        AlignmentLinesCalculation.addAlignmentLine(owner, (AlignmentLine) entry.getKey(), ((Number) entry.getValue()).intValue(), snapshot.getInnerCoordinator());
+                        AlignmentLinesCalculation.addAlignmentLine(alignmentLines, (AlignmentLine) entry.getKey(), ((Number) entry.getValue()).intValue(), child.getInnerCoordinator());
                     }
-                    NodeCoordinator node = snapshot.getInnerCoordinator().getWrappedBy$ui_release();
+                    NodeCoordinator node = child.getInnerCoordinator().getWrappedBy$ui_release();
                     Intrinsics.checkNotNull(node);
-                    while (!node.equals(((AlignmentLinesOwner) owner.alignmentLinesOwner).getInnerCoordinator())) {
-                        for (AlignmentLine key : (Set<AlignmentLine>) owner.alignmentLinesOf(node).keySet()) {
-                            AlignmentLinesCalculation.addAlignmentLine(owner, key, owner.positionOf(node, key), node);
+                    while (!node.equals(alignmentLines.alignmentLinesOwner.getInnerCoordinator())) {
+                        for (AlignmentLine key : alignmentLines.alignmentLinesOf(node).keySet()) {
+                            AlignmentLinesCalculation.addAlignmentLine(alignmentLines, key, alignmentLines.positionOf(node, key), node);
                         }
                         node = node.getWrappedBy$ui_release();
                         Intrinsics.checkNotNull(node);
@@ -441,15 +425,14 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return Boolean.TRUE;
             }
             case 18: {
-                Canvas invalidation = (Canvas) input;
-                DrawCoordinator node = (DrawCoordinator) captured;
-                if (node.layoutNode.isPlaced()) {
-                    OwnerSnapshotObserver snapshotObserver = LayoutNodeKt.requireOwner(node.layoutNode).getSnapshotObserver();
-                    ReusableLayerScope flags = DrawCoordinator.graphicsLayerScope;
-                    snapshotObserver.observeReads$ui_release(node, CoordinatorCallbacks.onCommitAffectingLayer, new CoordinatorDrawBlock(node, 4, invalidation));
-                    node.lastLayerDrawingWasSkipped = false;
+                Canvas canvas = (Canvas) input;
+                DrawCoordinator coordinator = (DrawCoordinator) captured;
+                if (coordinator.layoutNode.isPlaced()) {
+                    OwnerSnapshotObserver snapshotObserver = LayoutNodeKt.requireOwner(coordinator.layoutNode).getSnapshotObserver();
+                    snapshotObserver.observeReads$ui_release(coordinator, CoordinatorCallbacks.onCommitAffectingLayer, new CoordinatorDrawBlock(coordinator, 4, canvas));
+                    coordinator.lastLayerDrawingWasSkipped = false;
                 } else {
-                    node.lastLayerDrawingWasSkipped = true;
+                    coordinator.lastLayerDrawingWasSkipped = true;
                 }
                 return Unit.INSTANCE;
             }
@@ -483,19 +466,20 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             current = value = stateFlow.getValue();
                             app.jobs.SettingsUiState uiState = (app.jobs.SettingsUiState) value;
                             url = uiState.rendezvousUrl;
-                            uiState.getClass();
                             Intrinsics.checkNotNullParameter(url, "rendezvousUrl");
                         } while (!stateFlow.compareAndSet(current, new app.jobs.SettingsUiState(url, text)));
                         CharsKt.checkRadix(10);
                         int length = text.length();
+                        int parsed = 0;
+                        Integer parsedValue = null;
                         // Integer parse that accumulates negatively to avoid overflow; "+" or "-"
                         // alone, or any overflow, leaves parsedValue null.
                         parse:
                         {
                             if (length != 0) {
                                 char charAt = text.charAt(0);
-                                int digitOffset = Intrinsics.compare(charAt, 48);
-                                int minValue = -2147483647;
+                                int digitOffset = Intrinsics.compare(charAt, '0');
+                                int minValue = -Integer.MAX_VALUE;
                                 int start;
                                 int negative;
                                 if (digitOffset < 0) {
@@ -561,8 +545,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 }
             }
             case 21: {
-                DisposableEffectScope event = (DisposableEffectScope) input;
-                return event.onDispose(() -> {
+                DisposableEffectScope scope = (DisposableEffectScope) input;
+                return scope.onDispose(() -> {
                     ((DisposableSaveableStateRegistry) captured).dispose();
                     return Unit.INSTANCE;
                 });
@@ -571,29 +555,28 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // The flag flips only once, so the captured target receives the unit value at most
                 // once overall.
                 boolean compareAndSet = ChangeSignal.pending.compareAndSet(false, true);
-                Unit unit = Unit.INSTANCE;
                 if (compareAndSet) {
                     Channels.trySendUnit((SendChannel) captured);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 23: {
-                AnimationVector4D event = (AnimationVector4D) input;
+                AnimationVector4D vector = (AnimationVector4D) input;
                 // Channels are clamped before conversion: b and a to 0..1, c and d to -0.5..0.5.
-                long color = Colors.convert(ColorKt.Color(RangesKt.coerceIn(event.getV2(), 0.0F, 1.0F), RangesKt.coerceIn(event.getV3(), -0.5F, 0.5F), RangesKt.coerceIn(event.getV4(), -0.5F, 0.5F), RangesKt.coerceIn(event.getV1(), 0.0F, 1.0F), ColorSpaces.INSTANCE.getOklab()), (ColorSpace) captured);
+                long color = Colors.convert(ColorKt.Color(RangesKt.coerceIn(vector.getV2(), 0.0F, 1.0F), RangesKt.coerceIn(vector.getV3(), -0.5F, 0.5F), RangesKt.coerceIn(vector.getV4(), -0.5F, 0.5F), RangesKt.coerceIn(vector.getV1(), 0.0F, 1.0F), ColorSpaces.INSTANCE.getOklab()), (ColorSpace) captured);
                 return Colors.box(color);
             }
             case 24: {
-                AnimationScope event = (AnimationScope) input;
-                Object value = event.getValue();
-                TwoWayConverter unused = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
-                Object arg = unused.getConvertFromVector().invoke(event.getVelocityVector());
-                ((Function2) captured).invoke(value, arg);
+                AnimationScope animation = (AnimationScope) input;
+                Object value = animation.getValue();
+                TwoWayConverter converter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
+                Object velocity = converter.getConvertFromVector().invoke(animation.getVelocityVector());
+                ((Function2) captured).invoke(value, velocity);
                 return Unit.INSTANCE;
             }
             case 25: {
-                DisposableEffectScope event = (DisposableEffectScope) input;
-                return event.onDispose(() -> {
+                DisposableEffectScope scope = (DisposableEffectScope) input;
+                return scope.onDispose(() -> {
                     ((Transition) captured).onDisposed$animation_core_release();
                     return Unit.INSTANCE;
                 });
@@ -628,48 +611,48 @@ public final class DispatchLambda extends Lambda implements Function1 {
             }
             case 27: {
                 CacheDrawScope drawScope = (CacheDrawScope) input;
-                BorderNode painter = (BorderNode) captured;
-                float progress = painter.width;
+                BorderNode border = (BorderNode) captured;
+                float width = border.width;
+                float widthPx = 1.0F;
+                boolean fillArea = true;
                 DrawResult result;
-                if (drawScope.getDensity() * progress >= 0.0F && Geometry.minDimension(Geometry.cacheSize(drawScope)) > 0.0F) {
-                    if (painter.width != 0.0F) {
-                        float progressValue = painter.width;
-                        // Progress times the density is rounded up; with zero progress the radius limit
-                        // stays 1.0.
-                        limit = (float) Math.ceil(drawScope.getDensity() * progressValue);
+                if (drawScope.getDensity() * width >= 0.0F && Geometry.minDimension(Geometry.cacheSize(drawScope)) > 0.0F) {
+                    if (border.width != 0.0F) {
+                        // The width in pixels is rounded up; a zero (hairline) width draws one
+                        // pixel.
+                        widthPx = (float) Math.ceil(drawScope.getDensity() * width);
                     }
-                    float c = Geometry.minDimension(Geometry.cacheSize(drawScope));
-                    float two = 2;
-                    // The radius is capped at half of the smallest dimension, rounded up. For
-                    // example, c of 9 gives a cap of ceil(4.5) = 5.
-                    float radius = Math.min(limit, (float) Math.ceil(c / two));
-                    float halfRadius = radius / two;
-                    long cornerOffset = OffsetKt.Offset(halfRadius, halfRadius);
-                    long innerSize = SizeKt.Size(Geometry.width(Geometry.cacheSize(drawScope)) - radius, Geometry.height(Geometry.cacheSize(drawScope)) - radius);
-                    // fitsInside stays true only when the doubled radius exceeds the smallest
+                    float minDimension = Geometry.minDimension(Geometry.cacheSize(drawScope));
+                    // The stroke is capped at half of the smallest dimension, rounded up. For
+                    // example, a smallest dimension of 9 gives a cap of ceil(4.5) = 5.
+                    float strokeWidth = Math.min(widthPx, (float) Math.ceil(minDimension / 2));
+                    float halfStroke = strokeWidth / 2;
+                    long topLeft = OffsetKt.Offset(halfStroke, halfStroke);
+                    long borderSize = SizeKt.Size(Geometry.width(Geometry.cacheSize(drawScope)) - strokeWidth, Geometry.height(Geometry.cacheSize(drawScope)) - strokeWidth);
+                    // fillArea stays true only when the doubled stroke exceeds the smallest
                     // dimension; in that case a filled shape is drawn instead of an inset stroke.
-                    if (!(two * radius > Geometry.minDimension(Geometry.cacheSize(drawScope)))) {
-                        fitsInside = false;
+                    if (!(2 * strokeWidth > Geometry.minDimension(Geometry.cacheSize(drawScope)))) {
+                        fillArea = false;
                     }
-                    Outline outline = Geometry.createOutline(painter.shape, Geometry.cacheSize(drawScope), drawScope.getLayoutDirection(), drawScope);
+                    Outline outline = Geometry.createOutline(border.shape, Geometry.cacheSize(drawScope), drawScope.getLayoutDirection(), drawScope);
                     if (outline instanceof Outline.Rounded) {
-                        Brush drawStyle = painter.brush;
+                        Brush brush = border.brush;
                         RoundRect roundRect = ((Outline.Rounded) outline).getRoundRect();
                         if (RoundRectKt.isSimple(roundRect)) {
-                            DrawStyle stroke = Geometry.stroke(radius);
-                            result = drawScope.onDrawWithContent(new RoundRectBorder(fitsInside, drawStyle, Geometry.cornerBits(roundRect, 0), halfRadius, radius, cornerOffset, innerSize, stroke));
+                            DrawStyle stroke = Geometry.stroke(strokeWidth);
+                            result = drawScope.onDrawWithContent(new RoundRectBorder(fillArea, brush, Geometry.cornerBits(roundRect, 0), halfStroke, strokeWidth, topLeft, borderSize, stroke));
                         } else {
                             // The path holder and path are created once and reused; the path is
                             // reset before each draw.
-                            if (painter.borderCache == null) {
+                            if (border.borderCache == null) {
                                 BorderCache created = new BorderCache();
                                 created.imageBitmap = null;
                                 created.canvas = null;
                                 created.canvasDrawScope = null;
                                 created.borderPath = null;
-                                painter.borderCache = created;
+                                border.borderCache = created;
                             }
-                            BorderCache holder = painter.borderCache;
+                            BorderCache holder = border.borderCache;
                             Intrinsics.checkNotNull(holder);
                             Path cachedPath = holder.borderPath;
                             if (cachedPath == null) {
@@ -679,21 +662,20 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             AndroidPath path = (AndroidPath) cachedPath;
                             path.getInternalPath().reset();
                             path.addRoundRect(roundRect, Path.Direction.CounterClockwise);
-                            // An inner rounded rectangle inset by radius, with corners shrunk by
-                            // radius, is combined with the outer path through op 0 to produce the
-                            // ring.
-                            if (!fitsInside) {
+                            // An inner rounded rectangle inset by the stroke, with corners shrunk by
+                            // the stroke, is cut out of the outer path to leave the ring.
+                            if (!fillArea) {
                                 AndroidPath clipPath = (AndroidPath) AndroidPath_androidKt.Path();
-                                float insetX = roundRect.getWidth() - radius;
-                                float insetY = roundRect.getHeight() - radius;
-                                long corner1 = Geometry.shrink(Geometry.cornerBits(roundRect, 0), radius);
-                                long corner2 = Geometry.shrink(Geometry.cornerBits(roundRect, 1), radius);
-                                long corner3 = Geometry.shrink(Geometry.cornerBits(roundRect, 3), radius);
-                                long corner4 = Geometry.shrink(Geometry.cornerBits(roundRect, 2), radius);
-                                clipPath.addRoundRect(Geometry.roundRect(radius, radius, insetX, insetY, corner1, corner2, corner4, corner3), Path.Direction.CounterClockwise);
+                                float innerRight = roundRect.getWidth() - strokeWidth;
+                                float innerBottom = roundRect.getHeight() - strokeWidth;
+                                long topLeftCorner = Geometry.shrink(Geometry.cornerBits(roundRect, 0), strokeWidth);
+                                long topRightCorner = Geometry.shrink(Geometry.cornerBits(roundRect, 1), strokeWidth);
+                                long bottomLeftCorner = Geometry.shrink(Geometry.cornerBits(roundRect, 3), strokeWidth);
+                                long bottomRightCorner = Geometry.shrink(Geometry.cornerBits(roundRect, 2), strokeWidth);
+                                clipPath.addRoundRect(Geometry.roundRect(strokeWidth, strokeWidth, innerRight, innerBottom, topLeftCorner, topRightCorner, bottomRightCorner, bottomLeftCorner), Path.Direction.CounterClockwise);
                                 Geometry.opDifference(path, path, clipPath);
                             }
-                            result = drawScope.onDrawWithContent(new MergedLambda(path, 15, drawStyle));
+                            result = drawScope.onDrawWithContent(new MergedLambda(path, 15, brush));
                         }
                     } else {
                         if (!(outline instanceof Outline.Rectangle)) {
@@ -701,11 +683,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             // outline throws.
                             throw new NoWhenBranchMatchedException();
                         }
-                        Brush drawStyle = painter.brush;
-                        long offset = fitsInside ? 0L : cornerOffset;
-                        long drawSize = fitsInside ? Geometry.cacheSize(drawScope) : innerSize;
-                        DrawStyle shape = fitsInside ? Fill.INSTANCE : Geometry.stroke(radius);
-                        result = drawScope.onDrawWithContent(new RectBorder(drawStyle, offset, drawSize, shape));
+                        Brush brush = border.brush;
+                        long offset = fillArea ? 0L : topLeft;
+                        long drawSize = fillArea ? Geometry.cacheSize(drawScope) : borderSize;
+                        DrawStyle shape = fillArea ? Fill.INSTANCE : Geometry.stroke(strokeWidth);
+                        result = drawScope.onDrawWithContent(new RectBorder(brush, offset, drawSize, shape));
                     }
                 } else {
                     // Only the content is drawn when the border width in pixels is negative or the
@@ -715,7 +697,6 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return result;
             }
             case 28: {
-                long packed = Geometry.offsetBits(input);
                 ClickableNode target = (ClickableNode) captured;
                 if (target.enabled) {
                     target.onClick.invoke();
@@ -723,17 +704,18 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                LayoutCoordinates event = (LayoutCoordinates) input;
+                LayoutCoordinates coordinates = (LayoutCoordinates) input;
                 FocusedBoundsObserverNode target = (FocusedBoundsObserverNode) captured;
+                Function1 fallback = null;
                 // isAttached is checked again after onPositioned runs, because that call may clear it and the fallback
                 // must then be skipped.
                 if (target.isAttached) {
-                    target.onPositioned.invoke(event);
+                    target.onPositioned.invoke(coordinates);
                     if (target.isAttached) {
                         fallback = (Function1) target.getCurrent(FocusedBoundsKey.INSTANCE);
                     }
                     if (fallback != null) {
-                        fallback.invoke(event);
+                        fallback.invoke(coordinates);
                     }
                 }
                 return Unit.INSTANCE;
