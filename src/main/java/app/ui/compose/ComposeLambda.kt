@@ -10,7 +10,6 @@ import androidx.compose.animation.core.Spring
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -106,59 +105,56 @@ class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, 
         p2: Any?,
         p3: Any?,
     ): Any? {
-        val sz = Modifier
         val emptyComposable = Composer.Empty
-        val emptyValue = Unit
 
         // Any kind other than 0 to 4 falls through to the animated-offset body rather than
         // failing.
         return when (kind) {
             // Typeface span over a styled text range
             0 -> {
-                val composerScope = p1 as SpanStyle
+                val spanStyle = p1 as SpanStyle
                 val startIndex: Int = (p2 as Number).toInt()
                 val endIndex: Int = (p3 as Number).toInt()
-                val typefaceProvider = composerScope.fontFamily
+                val typefaceProvider = spanStyle.fontFamily
                 // Missing style attributes fall back to the default weight, style 0 and synthesis
                 // 1, so a range with no font settings still gets a typeface.
-                val fontWeight: FontWeight = composerScope.fontWeight ?: FontWeight.Normal
-                val fontStyle: FontStyle = composerScope.fontStyle ?: FontStyle.Normal
-                val fontSynthesis: FontSynthesis = composerScope.fontSynthesis ?: FontSynthesis.All
+                val fontWeight: FontWeight = spanStyle.fontWeight ?: FontWeight.Normal
+                val fontStyle: FontStyle = spanStyle.fontStyle ?: FontStyle.Normal
+                val fontSynthesis: FontSynthesis = spanStyle.fontSynthesis ?: FontSynthesis.All
                 val resolver = (owner as ResolverCapture).target as ParagraphFonts
                 val typeface = (resolver.fontResolver as FontFamily.Resolver).resolve(typefaceProvider, fontWeight, fontStyle, fontSynthesis)
                 // A result that is not a TypefaceResult is wrapped in a tracker, and that tracker
                 // replaces resolvedTypefaces, so later resolutions on this paragraph see it.
-                val typeface1 = if (!TypefaceResults.isImmutable(typeface)) {
+                val resolvedTypeface = if (!TypefaceResults.isImmutable(typeface)) {
                     val asyncTypefaceCache = resolver.resolvedTypefaces
                     TypefaceTracker(typeface, asyncTypefaceCache).also { resolver.resolvedTypefaces = it }.typeface as Typeface
                 } else {
                     typeface.value as Typeface
                 }
-                val typefaceSpan = TypefaceStyleSpan.of(typeface1)
-                val textPaint: Spannable = capture as Spannable
+                val typefaceSpan = TypefaceStyleSpan.of(resolvedTypeface)
+                val spannable: Spannable = capture as Spannable
                 // With exclusive-exclusive flags, text inserted exactly at startIndex or endIndex
                 // is not covered by this span.
-                textPaint.setSpan(typefaceSpan, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                emptyValue
+                spannable.setSpan(typefaceSpan, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                Unit
             }
 
             // File selection card content
             1 -> {
-                val composerScope = p1 as ColumnScope
+                val columnScope = p1 as ColumnScope
                 val composer = p2 as Composer
-                val maskAttr: Int = (p3 as Number).toInt()
+                val changed: Int = (p3 as Number).toInt()
                 // Skipping is allowed only when bit 0x10 is set, bits 0x41 are clear, and the
                 // composer reports it may skip. Otherwise the whole column is emitted again.
-                if ((maskAttr and 0x51) == 16 && composer.isSkipping()) {
+                if ((changed and 0x51) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val padding = 16f
-                    val paddedModifier = sz.padding(padding.dp)
+                    val paddedModifier = Modifier.padding(padding.dp)
                     val alignment = Alignment.CenterHorizontally
                     // Every startReplaceableGroup here must be matched by an end call in the same
                     // order, or the composer's group stack goes out of step.
                     composer.startReplaceableGroup(-483455358)
-                    val arrangement = Arrangement.Top
                     val measurePolicy = ColumnPolicies.measurePolicy(alignment, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val keyHash = composer.compoundKeyHash
@@ -222,16 +218,16 @@ class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, 
                             imageVector = builder.build()
                             FolderIcons.folderOpen = imageVector
                         }
-                        val iconModifier = sz.size(48.dp)
+                        val iconModifier = Modifier.size(48.dp)
                         val colorsLocal = ColorSchemeLocal.localColors
                         IconComposable.icon(imageVector, null, iconModifier, (composer.consume(colorsLocal) as ColorScheme).onSurface, composer, 432, 0)
-                        Spacers.spacer(composer, sz.height(12.dp))
+                        Spacers.spacer(composer, Modifier.height(12.dp))
                         val textStyle = (composer.consume(TypographyLocal.localTypography) as Typography).bodyLarge
                         TextComposable.text(
                             "Select a file to send", null, (composer.consume(colorsLocal) as ColorScheme).onSurface, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530,
                         )
-                        Spacers.spacer(composer, sz.height(padding.dp))
+                        Spacers.spacer(composer, Modifier.height(padding.dp))
                         // The button is enabled only while the state is neither transferring nor
                         // preparing. Both flags are read from the current state value at
                         // composition time.
@@ -285,10 +281,10 @@ class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, 
                             imageVector = builder.build()
                             Spacers.descriptionIcon = imageVector
                         }
-                        val iconModifier = sz.size(48.dp)
+                        val iconModifier = Modifier.size(48.dp)
                         val colorsLocal = ColorSchemeLocal.localColors
                         IconComposable.icon(imageVector, null, iconModifier, (composer.consume(colorsLocal) as ColorScheme).primary, composer, 432, 0)
-                        Spacers.spacer(composer, sz.height(12.dp))
+                        Spacers.spacer(composer, Modifier.height(12.dp))
                         val fileName = (fileState.value as SendFileUiState).fileName
                         val textStyle = (composer.consume(TypographyLocal.localTypography) as Typography).titleMedium
                         // The file name is limited to 2 lines with the given alignment, so long
@@ -297,7 +293,7 @@ class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, 
                             fileName, null, (composer.consume(colorsLocal) as ColorScheme).onSurface, 0L, null, null, null, 0L, null,
                             TextAlign.Center, 0L, 2, false, 2, 0, null, textStyle, composer, 0, 3120, 54778,
                         )
-                        Spacers.spacer(composer, sz.height(padding.dp))
+                        Spacers.spacer(composer, Modifier.height(padding.dp))
                         // Launch code 2 is used here and code 1 in the empty-name branch, so the
                         // launcher can tell a first pick from a re-pick.
                         ButtonComposable.button(
@@ -311,22 +307,21 @@ class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, 
                     }
                     GroupHelpers.endContent(composer, false, true, false, false)
                 }
-                emptyValue
+                Unit
             }
 
             // Message input card content
             2 -> {
-                val composerScope = p1 as ColumnScope
+                val columnScope = p1 as ColumnScope
                 val composer = p2 as Composer
-                val maskAttr: Int = (p3 as Number).toInt()
+                val changed: Int = (p3 as Number).toInt()
                 // The skip rule is the same as in the file card: bit 0x10 set, bits 0x41 clear,
                 // and the composer able to skip.
-                if ((maskAttr and 0x51) == 16 && composer.isSkipping()) {
+                if ((changed and 0x51) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val paddedModifier = sz.padding(16.dp)
+                    val paddedModifier = Modifier.padding(16.dp)
                     composer.startReplaceableGroup(-483455358)
-                    val arrangement = Arrangement.Top
                     val measurePolicy = ColumnPolicies.measurePolicy(Alignment.Start, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val keyHash = composer.compoundKeyHash
@@ -351,7 +346,7 @@ class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, 
                         "Message", null, (composer.consume(ColorSchemeLocal.localColors) as ColorScheme).onSurface, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530,
                     )
-                    Spacers.spacer(composer, sz.height(12.dp))
+                    Spacers.spacer(composer, Modifier.height(12.dp))
                     // Here owner holds the message state and capture holds the view model, the
                     // reverse of how the file card uses its fields.
                     val messageState = owner as State<*>
@@ -371,7 +366,7 @@ class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, 
                     // keep the column's groups balanced.
                     GroupHelpers.endContent(composer, false, true, false, false)
                 }
-                emptyValue
+                Unit
             }
 
             // Indication modifier for an interaction source
@@ -418,7 +413,7 @@ class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, 
                     cachedCanceller = canceller
                 }
                 composer.end(false)
-                val eventLoop = (cachedCanceller as ScopeCanceller).scope
+                val coroutineScope = (cachedCanceller as ScopeCanceller).scope
                 composer.end(false)
                 composer.startReplaceableGroup(-492369756)
                 var cachedPress = composer.rememberedValue()
@@ -450,9 +445,9 @@ class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, 
                 RuntimeFunctions.disposableEffect(interactionSource, effect, composer)
                 // Pointer input is keyed on the interaction source, so the gesture block restarts
                 // only when that source changes.
-                val pointerModifier = sz.pointerInput(
+                val pointerModifier = Modifier.pointerInput(
                     interactionSource,
-                    PressGestureBlock(eventLoop, pressState, interactionSource, updatedHandler, null),
+                    PressGestureBlock(coroutineScope, pressState, interactionSource, updatedHandler, null),
                 )
                 // This closes the outermost group opened for this kind. The three nested groups
                 // above must already be closed at this point.
@@ -493,17 +488,17 @@ class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, 
                 val animated = cachedAnimated as Animatable<Offset, AnimationVector2D>
                 // The launched effect is keyed on Unit, so it starts once and keeps following the
                 // target until the composition leaves.
-                RuntimeFunctions.launchedEffect(AnimateTargetBlock(target, animated, null), composer, emptyValue)
-                val delegateExecutor = animated.asState()
+                RuntimeFunctions.launchedEffect(AnimateTargetBlock(target, animated, null), composer, Unit)
+                val animatedState = animated.asState()
                 composer.end(false)
                 composer.startReplaceableGroup(1227294510)
-                val changed = composer.changed(delegateExecutor)
+                val changed = composer.changed(animatedState)
                 var cachedReader = composer.rememberedValue()
                 // The reader is rebuilt only when the animated state object itself changes.
                 // Ordinary value updates reuse the same reader, which reads the latest value
                 // lazily.
                 if (changed || cachedReader == emptyComposable) {
-                    cachedReader = { delegateExecutor.value }
+                    cachedReader = { animatedState.value }
                     composer.updateRememberedValue(cachedReader)
                 }
                 val reader = cachedReader as () -> Any?
