@@ -12,7 +12,6 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.vector.VectorKt;
 
 import app.functions.IconComposable;
 import app.functions.TextComposable;
@@ -64,9 +63,7 @@ public final class TransferButtonLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        int caseIndex = this.caseIndex;
-        int i;
-        Object unit = Unit.INSTANCE;
+        int changed;
         // This modifier is used only for the icon size in cases 0, 8 and 12.
         Modifier.Companion modifier = Modifier.Companion;
         switch (caseIndex) {
@@ -75,12 +72,12 @@ public final class TransferButtonLambda extends Lambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 // 81 is binary 1010001, so the skip test needs bit 4 set and bits 0 and 6 clear.
                 // For example, 16 and 48 pass, while 17 and 80 do not.
-                i = ((Number) changedArg).intValue();
+                changed = ((Number) changedArg).intValue();
                 // The call on the scope comes before the changed-bit test, so it runs even when
                 // the body is skipped. Each case passes the receiver name of its own button kind.
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
                 // Skip recomposition when nothing changed
-                if ((i & 81) == 16 && composer.getSkipping()) {
+                if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ImageVector imageVector = IconCache.qrCodeScanner;
@@ -89,7 +86,6 @@ public final class TransferButtonLambda extends Lambda implements Function3 {
                         // All path coordinates stay within 2..22, inside the 24.0f sizes given to
                         // this builder.
                         ImageVector.Builder builder = Vectors.builder("Filled.QrCodeScanner", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                        int tintColor = VectorKt.getDefaultFillType();
                         SolidColor solidColor = Vectors.solidColor(ColorKt.Color(0xFF000000L));
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(9.5f, 6.5f);
@@ -224,93 +220,93 @@ public final class TransferButtonLambda extends Lambda implements Function3 {
                     // are set for the arguments left out.
                     TextComposable.text("Scan QR Code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 RowScope buttonScope2 = (RowScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
-                i = ((Number) changedArg).intValue();
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
-                if ((i & 81) == 16 && composer2.getSkipping()) {
+                if ((changed & 81) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    // 65534 is 0xFFFE, which also clears bit 16 because argument 16 (the value
-                    // read through composer2.k) is supplied here. Cases 6 and 10 follow the same
+                    // 65534 is 0xFFFE, which also clears bit 16 because argument 16 (the title
+                    // style of the local typography) is supplied here. Cases 6 and 10 follow the same
                     // pattern.
                     TextComposable.text("Receive", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer2, 6, 0, 65534);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 RowScope buttonScope3 = (RowScope) scopeArg;
                 Composer composer3 = (Composer) composerArg;
-                i = ((Number) changedArg).intValue();
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope3, "$this$OutlinedButton");
-                if ((i & 81) == 16 && composer3.getSkipping()) {
+                if ((changed & 81) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     TextComposable.text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 3:
                 RowScope buttonScope4 = (RowScope) scopeArg;
                 Composer composer4 = (Composer) composerArg;
-                i = ((Number) changedArg).intValue();
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope4, "$this$Button");
-                if ((i & 81) == 16 && composer4.getSkipping()) {
+                if ((changed & 81) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     TextComposable.text("Accept", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 4:
                 RowScope buttonScope5 = (RowScope) scopeArg;
                 Composer composer5 = (Composer) composerArg;
-                i = ((Number) changedArg).intValue();
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope5, "$this$TextButton");
-                if ((i & 81) == 16 && composer5.getSkipping()) {
+                if ((changed & 81) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     TextComposable.text("Reject", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 5:
                 RowScope buttonScope6 = (RowScope) scopeArg;
                 Composer composer6 = (Composer) composerArg;
-                i = ((Number) changedArg).intValue();
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope6, "$this$FilledTonalButton");
-                if ((i & 81) == 16 && composer6.getSkipping()) {
+                if ((changed & 81) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
                     TextComposable.text("Change File", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 6:
                 RowScope buttonScope7 = (RowScope) scopeArg;
                 Composer composer7 = (Composer) composerArg;
-                i = ((Number) changedArg).intValue();
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope7, "$this$Button");
-                if ((i & 81) == 16 && composer7.getSkipping()) {
+                if ((changed & 81) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
                     TextComposable.text("Send", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer7.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer7, 6, 0, 65534);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 7:
                 RowScope buttonScope8 = (RowScope) scopeArg;
                 Composer composer8 = (Composer) composerArg;
-                i = ((Number) changedArg).intValue();
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope8, "$this$FilledTonalButton");
-                if ((i & 81) == 16 && composer8.getSkipping()) {
+                if ((changed & 81) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
                     TextComposable.text("Copy Code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 8:
                 RowScope buttonScope9 = (RowScope) scopeArg;
                 Composer composer9 = (Composer) composerArg;
-                i = ((Number) changedArg).intValue();
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope9, "$this$FilledTonalButton");
-                if ((i & 81) == 16 && composer9.getSkipping()) {
+                if ((changed & 81) == 16 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
                     // The icon is the library's QR code icon rather than the vector cached in IconCache.qrCodeScanner
@@ -319,69 +315,69 @@ public final class TransferButtonLambda extends Lambda implements Function3 {
                     SpacerKt.Spacer(Dimensions.width(6), composer9, 0);
                     TextComposable.text("Show QR", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
                 }
-                return unit;
+                return Unit.INSTANCE;
             // Same content as case 2 and the default branch. It is a separate index so
             // ShareButtonComposables holds its own instance.
             case 9:
                 RowScope buttonScope10 = (RowScope) scopeArg;
                 Composer composer10 = (Composer) composerArg;
-                i = ((Number) changedArg).intValue();
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope10, "$this$OutlinedButton");
-                if ((i & 81) == 16 && composer10.getSkipping()) {
+                if ((changed & 81) == 16 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
                     TextComposable.text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
                 }
-                return unit;
+                return Unit.INSTANCE;
             // Same content as case 6, under its own index for SendButtonComposables.
             case 10:
                 RowScope buttonScope11 = (RowScope) scopeArg;
                 Composer composer11 = (Composer) composerArg;
-                i = ((Number) changedArg).intValue();
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope11, "$this$Button");
-                if ((i & 81) == 16 && composer11.getSkipping()) {
+                if ((changed & 81) == 16 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
                     TextComposable.text("Send", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer11.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer11, 6, 0, 65534);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 11:
                 RowScope buttonScope12 = (RowScope) scopeArg;
                 Composer composer12 = (Composer) composerArg;
-                i = ((Number) changedArg).intValue();
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope12, "$this$FilledTonalButton");
-                if ((i & 81) == 16 && composer12.getSkipping()) {
+                if ((changed & 81) == 16 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
                     TextComposable.text("Copy Code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
                 }
-                return unit;
+                return Unit.INSTANCE;
             // Same content as case 8, including the QrCodeKt.getQrCode(Icons.Filled.INSTANCE) icon, under its own index for
             // SendButtonComposables.
             case 12:
                 RowScope buttonScope13 = (RowScope) scopeArg;
                 Composer composer13 = (Composer) composerArg;
-                i = ((Number) changedArg).intValue();
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope13, "$this$FilledTonalButton");
-                if ((i & 81) == 16 && composer13.getSkipping()) {
+                if ((changed & 81) == 16 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
                     IconComposable.icon(QrCodeKt.getQrCode(Icons.Filled.INSTANCE), null, Dimensions.size(modifier, 18), 0L, composer13, 432, 8);
                     SpacerKt.Spacer(Dimensions.width(6), composer13, 0);
                     TextComposable.text("Show QR", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
                 RowScope buttonScope14 = (RowScope) scopeArg;
                 Composer composer14 = (Composer) composerArg;
-                i = ((Number) changedArg).intValue();
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope14, "$this$OutlinedButton");
-                if ((i & 81) == 16 && composer14.getSkipping()) {
+                if ((changed & 81) == 16 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                 } else {
                     TextComposable.text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }
