@@ -34,7 +34,6 @@ public final class SettingsViewModel extends AndroidViewModel {
         // The config is re-read inside the retry loop so each attempt writes fresh values.
         do {
             value = this.mutableState.getValue();
-            SettingsUiState settingsUiState = (SettingsUiState) value;
             rendezvousURL = this.repository.config.getRendezvousURL();
             Intrinsics.checkNotNullExpressionValue(rendezvousURL, "getRendezvousURL(...)");
             // The cast truncates toward zero, so a fractional length such as 6.9 is shown as 6.
@@ -50,7 +49,6 @@ public final class SettingsViewModel extends AndroidViewModel {
             if (codeLengthText == null) {
                 codeLengthText = "";
             }
-            settingsUiState.getClass();
         } while (!this.mutableState.compareAndSet(value, new SettingsUiState(rendezvousURL, codeLengthText)));
     }
 }

@@ -54,7 +54,6 @@ public final class InputHandlerAdapter extends FunctionReferenceImpl implements 
                 String str = (String) arg;
                 Intrinsics.checkNotNullParameter(str, "p0");
                 ReceiveViewModel receiveViewModel = (ReceiveViewModel) this.receiver;
-                receiveViewModel.getClass();
                 // spaces become dashes, line breaks are dropped
                 String code = StringsKt.replace(StringsKt.replace(StringsKt.replace(str, " ", "-", false), "\n", "", false), "\r", "", false);
                 MutableStateFlow stateHolder = receiveViewModel.mutableState;
@@ -74,7 +73,6 @@ public final class InputHandlerAdapter extends FunctionReferenceImpl implements 
                 String text = (String) arg;
                 Intrinsics.checkNotNullParameter(text, "p0");
                 SendTextViewModel sendTextViewModel = (SendTextViewModel) this.receiver;
-                sendTextViewModel.getClass();
                 MutableStateFlow stateHolder = sendTextViewModel.mutableState;
                 while (true) {
                     Object value = stateHolder.getValue();
@@ -89,20 +87,17 @@ public final class InputHandlerAdapter extends FunctionReferenceImpl implements 
                 String url = (String) arg;
                 Intrinsics.checkNotNullParameter(url, "p0");
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
-                settingsViewModel.getClass();
                 // The holder and current codeLength are re-read on every retry so the new state
                 // never overwrites a codeLength changed concurrently.
                 while (true) {
                     MutableStateFlow stateHolder = settingsViewModel.mutableState;
                     Object value = stateHolder.getValue();
                     String codeLength = ((SettingsUiState) value).codeLength;
-                    ((SettingsUiState) value).getClass();
                     Intrinsics.checkNotNullParameter(codeLength, "codeLength");
                     // The client is reconfigured and restarted only after the state write
                     // succeeds, so a failed attempt never restarts it.
                     if (stateHolder.compareAndSet(value, new SettingsUiState(url, codeLength))) {
                         Repository transferClient = settingsViewModel.repository;
-                        transferClient.getClass();
                         transferClient.config.setRendezvousURL(url);
                         transferClient.restart();
                         return Unit.INSTANCE;
@@ -112,15 +107,13 @@ public final class InputHandlerAdapter extends FunctionReferenceImpl implements 
             default: {
                 KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) arg).getNativeKeyEvent();
                 KeyInputHandler handler = (KeyInputHandler) this.receiver;
-                handler.getClass();
                 int action = keyEvent.getAction();
                 boolean handled = true;
                 CommitTextCommand commitText;
-                // Action 0 is key down; control characters such as Enter or arrows have no
-                // printable character and fall through to the command mapping below.
-                if (action == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                // On key down, control characters such as Enter or arrows have no printable
+                // character and fall through to the command mapping below.
+                if (action == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.getUnicodeChar())) {
                     DeadKeyCombiner deadKeyCombiner = handler.deadKeyCombiner;
-                    deadKeyCombiner.getClass();
                     int unicodeChar = keyEvent.getUnicodeChar();
                     Integer codePoint;
                     // The high bit of getUnicodeChar marks a dead key such as an accent; it is
