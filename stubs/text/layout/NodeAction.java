@@ -17,19 +17,19 @@ public final class NodeAction implements Function1<Object, Boolean> {
 
     @Override
     public Boolean invoke(Object argument) {
-        TextSubstitution current = this.node.getCacheValue();
+        TextSubstitution current = this.node.getTextSubstitution();
         if (this.kind == 1) {
             String text = ((AnnotatedString) argument).getText();
             if (current != null && text.equals(current.substitution)) {
                 return false;
             }
-            ParagraphLayoutCache layout = new ParagraphLayoutCache(text, this.node.text, this.node.fontResolver, this.node.checkable,
-                    this.node.slider, this.node.radiobutton, this.node.minLines);
-            this.node.menuButton.setValue(new TextSubstitution(this.node.button, text, current != null && current.showing, layout));
+            ParagraphLayoutCache layout = new ParagraphLayoutCache(text, this.node.style, this.node.fontResolver, this.node.maxLines,
+                    this.node.softWrap, this.node.overflow, this.node.minLines);
+            this.node.textSubstitution.setValue(new TextSubstitution(this.node.text, text, current != null && current.showing, layout));
             return true;
         }
         if (this.kind == 2 && current != null) {
-            this.node.menuButton.setValue(new TextSubstitution(current.original, current.substitution, (Boolean) argument, current.layoutCache));
+            this.node.textSubstitution.setValue(new TextSubstitution(current.original, current.substitution, (Boolean) argument, current.layoutCache));
             return true;
         }
         return false;

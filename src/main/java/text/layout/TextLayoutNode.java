@@ -45,49 +45,46 @@ import java.util.Map;
 
 import util.Helpers;
 
-import functions.IndexedAction;
+import functions.ClearSubstitutionAction;
 
 import graphics.Colors;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
-import kotlin.reflect.KProperty;
 
 import modifier.ModifierNode;
 
 import placement.PlaceAction;
-
-import semantics.SemanticsSetters;
 
 import textutil.TextHelpers;
 
 import unit.Constraints;
 
 /**
- * Modifier node that measures, draws and publishes semantics for the string in button, styled by
- * text. Layout state lives in a ParagraphLayoutCache.
+ * Modifier node that measures, draws and publishes semantics for the string in text, styled by
+ * style. Layout state lives in a ParagraphLayoutCache.
  */
 public final class TextLayoutNode extends ModifierNode implements LayoutModifierNode, DrawModifierNode, SemanticsModifierNode {
-    public String button;
-    public TextStyle text;
+    public String text;
+    public TextStyle style;
     public FontFamily.Resolver fontResolver;
-    public NodeAction semanticsLayoutAction;
-    public int checkable;
-    public boolean slider;
-    public int radiobutton;
+    public NodeAction semanticsTextLayoutResult;
+    public int maxLines;
+    public boolean softWrap;
+    public int overflow;
     public int minLines;
     public Map baselineCache;
-    public ParagraphLayoutCache number;
-    public final MutableState menuButton = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public ParagraphLayoutCache paragraphLayoutCache;
+    public final MutableState textSubstitution = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public TextLayoutNode(String text, TextStyle style, FontFamily.Resolver fontFamilyResolver, int maxLines, boolean softWrap, int overflow, int minLines) {
-        this.button = text;
-        this.text = style;
+        this.text = text;
+        this.style = style;
         this.fontResolver = fontFamilyResolver;
-        this.checkable = maxLines;
-        this.slider = softWrap;
-        this.radiobutton = overflow;
+        this.maxLines = maxLines;
+        this.softWrap = softWrap;
+        this.overflow = overflow;
         this.minLines = minLines;
     }
 
@@ -96,10 +93,10 @@ public final class TextLayoutNode extends ModifierNode implements LayoutModifier
      * these fields later does not reach a cache that already exists.
      */
     public final ParagraphLayoutCache ensureParagraphLayout() {
-        if (this.number == null) {
-            this.number = new ParagraphLayoutCache(this.button, this.text, this.fontResolver, this.checkable, this.slider, this.radiobutton, this.minLines);
+        if (this.paragraphLayoutCache == null) {
+            this.paragraphLayoutCache = new ParagraphLayoutCache(this.text, this.style, this.fontResolver, this.maxLines, this.softWrap, this.overflow, this.minLines);
         }
-        ParagraphLayoutCache cache = this.number;
+        ParagraphLayoutCache cache = this.paragraphLayoutCache;
         Intrinsics.checkNotNull(cache);
         return cache;
     }
@@ -108,21 +105,21 @@ public final class TextLayoutNode extends ModifierNode implements LayoutModifier
      * Density is set on whichever cache is returned before it is handed out, so callers never see
      * a cache with a stale density.
      */
-    public final ParagraphLayoutCache layoutFor(Density cacheParams) {
+    public final ParagraphLayoutCache layoutFor(Density density) {
         ParagraphLayoutCache cache;
-        TextSubstitution cached = this.getCacheValue();
+        TextSubstitution substitution = this.getTextSubstitution();
         // a shown substitution brings its own layout cache
-        if (cached != null && cached.showing && (cache = cached.layoutCache) != null) {
-            cache.setDensity(cacheParams);
+        if (substitution != null && substitution.showing && (cache = substitution.layoutCache) != null) {
+            cache.setDensity(density);
             return cache;
         }
         cache = this.ensureParagraphLayout();
-        cache.setDensity(cacheParams);
+        cache.setDensity(density);
         return cache;
     }
 
-    public final TextSubstitution getCacheValue() {
-        return (TextSubstitution) this.menuButton.getValue();
+    public final TextSubstitution getTextSubstitution() {
+        return (TextSubstitution) this.textSubstitution.getValue();
     }
 
     @Override
@@ -153,7 +150,7 @@ public final class TextLayoutNode extends ModifierNode implements LayoutModifier
         try {
             // A missing decoration, shadow or draw style falls back to none, none and fill
             // respectively.
-            SpanStyle spanStyle = this.text.getSpanStyle$ui_text_release();
+            SpanStyle spanStyle = this.style.getSpanStyle$ui_text_release();
             TextDecoration styleDecoration = spanStyle.getTextDecoration();
             TextDecoration textDecoration = styleDecoration == null ? TextDecoration.Companion.getNone() : styleDecoration;
             Shadow styleShadow = spanStyle.getShadow();
@@ -164,12 +161,12 @@ public final class TextLayoutNode extends ModifierNode implements LayoutModifier
             // black when that color is unspecified.
             Brush brush = spanStyle.getTextForegroundStyle$ui_text_release().getBrush();
             if (brush != null) {
-                TextHelpers.paintWithBrush(paragraph, canvas, brush, this.text.getSpanStyle$ui_text_release().getTextForegroundStyle$ui_text_release().getAlpha(), textShadow, textDecoration, textDrawStyle, 3);
+                TextHelpers.paintWithBrush(paragraph, canvas, brush, this.style.getSpanStyle$ui_text_release().getTextForegroundStyle$ui_text_release().getAlpha(), textShadow, textDecoration, textDrawStyle, 3);
             } else {
                 long color = Colors.unspecified;
                 if (color == color) {
-                    if (TextHelpers.color(this.text) != color) {
-                        color = TextHelpers.color(this.text);
+                    if (TextHelpers.color(this.style) != color) {
+                        color = TextHelpers.color(this.style);
                     } else {
                         color = Colors.black;
                     }
@@ -184,7 +181,7 @@ public final class TextLayoutNode extends ModifierNode implements LayoutModifier
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int n) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
         ParagraphLayoutCache layout = this.layoutFor(scope);
         LayoutDirection direction = scope.getLayoutDirection();
         return TextDelegateKt.ceilToIntPx(layout.intrinsicsFor(direction).getMaxIntrinsicWidth());
@@ -198,7 +195,7 @@ public final class TextLayoutNode extends ModifierNode implements LayoutModifier
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int n) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
         ParagraphLayoutCache layout = this.layoutFor(scope);
         LayoutDirection direction = scope.getLayoutDirection();
         return TextDelegateKt.ceilToIntPx(layout.intrinsicsFor(direction).getMinIntrinsicWidth());
@@ -289,31 +286,27 @@ public final class TextLayoutNode extends ModifierNode implements LayoutModifier
 
     @Override
     public final void applySemantics(SemanticsPropertyReceiver config) {
-        NodeAction layoutAction = this.semanticsLayoutAction;
+        NodeAction layoutAction = this.semanticsTextLayoutResult;
         if (layoutAction == null) {
             layoutAction = new NodeAction(this, 0);
-            this.semanticsLayoutAction = layoutAction;
+            this.semanticsTextLayoutResult = layoutAction;
         }
-        AnnotatedString annotatedText = new AnnotatedString(this.button, CollectionsKt.emptyList(), CollectionsKt.emptyList());
-        KProperty[] properties = SemanticsSetters.properties;
+        AnnotatedString annotatedText = new AnnotatedString(this.text, CollectionsKt.emptyList(), CollectionsKt.emptyList());
         config.set(SemanticsProperties.INSTANCE.getText(), CollectionsKt.listOf(annotatedText));
-        TextSubstitution substitution = this.getCacheValue();
+        TextSubstitution substitution = this.getTextSubstitution();
         if (substitution != null) {
             boolean showing = substitution.showing;
             SemanticsPropertyKey showingKey = SemanticsProperties.INSTANCE.getIsShowingTextSubstitution();
-            KProperty[] propertyRefs = SemanticsSetters.properties;
-            KProperty showingProperty = propertyRefs[13];
             config.set(showingKey, showing);
             AnnotatedString substitutedText = new AnnotatedString(substitution.substitution, CollectionsKt.emptyList(), CollectionsKt.emptyList());
             SemanticsPropertyKey substitutedKey = SemanticsProperties.INSTANCE.getTextSubstitution();
-            KProperty substitutedProperty = propertyRefs[12];
             config.set(substitutedKey, substitutedText);
         }
         NodeAction setAction = new NodeAction(this, 1);
         config.set(SemanticsActions.INSTANCE.getSetTextSubstitution(), new AccessibilityAction(null, setAction));
         NodeAction showAction = new NodeAction(this, 2);
         config.set(SemanticsActions.INSTANCE.getShowTextSubstitution(), new AccessibilityAction(null, showAction));
-        IndexedAction clearAction = new IndexedAction(8, this);
+        ClearSubstitutionAction clearAction = new ClearSubstitutionAction(8, this);
         config.set(SemanticsActions.INSTANCE.getClearTextSubstitution(), new AccessibilityAction(null, clearAction));
         SemanticsPropertiesKt.getTextLayoutResult(config, null, layoutAction);
     }

@@ -6,16 +6,16 @@ import kotlin.jvm.functions.Function0;
 
 import text.layout.TextLayoutNode;
 
-public final class IndexedAction implements Function0<Boolean> {
+public final class ClearSubstitutionAction implements Function0<Boolean> {
     private final TextLayoutNode node;
 
-    public IndexedAction(int kind, TextLayoutNode node) {
+    public ClearSubstitutionAction(int kind, TextLayoutNode node) {
         this.node = node;
     }
 
     @Override
     public Boolean invoke() {
-        this.node.menuButton.setValue(null);
+        this.node.textSubstitution.setValue(null);
         return true;
     }
 }
