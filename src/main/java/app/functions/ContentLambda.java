@@ -17,56 +17,53 @@ import kotlin.jvm.internal.Lambda;
  * each call with the given composer; the dialog cannot be dismissed by a tap outside it.
  */
 public final class ContentLambda extends Lambda implements Function2 {
-    public final Function2 colors;
-    public final Modifier shapes;
+    public final Function2 confirmButton;
+    public final Modifier modifier;
+    public final Function2 dismissButton;
+    public final Function2 icon;
     public final Function2 title;
-    public final Function2 navigationIcon;
-    public final Function2 actions;
-    public final Function2 floatingActionButton;
+    public final Function2 text;
     public final Shape shape;
-    public final long minWidth;
-    public final long maxWidth;
-    public final long minHeight;
-    public final long maxHeight;
-    public final float elevation;
-    public final DialogProperties border;
-    public final int flags;
-    public final int mode;
+    public final long containerColor;
+    public final long iconContentColor;
+    public final long titleContentColor;
+    public final long textContentColor;
+    public final float tonalElevation;
+    public final DialogProperties properties;
+    public final int changed;
+    public final int changed1;
 
-    public ContentLambda(Function2 colors, Modifier shapes, Function2 title, Function2 navigationIcon, Function2 actions,
-                         Function2 floatingActionButton, Shape shape, long minWidth, long maxWidth,
-                         long minHeight, long maxHeight, float elevation, DialogProperties border, int flags, int mode) {
+    public ContentLambda(Function2 confirmButton, Modifier modifier, Function2 dismissButton, Function2 icon, Function2 title,
+                         Function2 text, Shape shape, long containerColor, long iconContentColor,
+                         long titleContentColor, long textContentColor, float tonalElevation, DialogProperties properties, int changed, int changed1) {
         super(2);
-        this.colors = colors;
-        this.shapes = shapes;
+        this.confirmButton = confirmButton;
+        this.modifier = modifier;
+        this.dismissButton = dismissButton;
+        this.icon = icon;
         this.title = title;
-        this.navigationIcon = navigationIcon;
-        this.actions = actions;
-        this.floatingActionButton = floatingActionButton;
+        this.text = text;
         this.shape = shape;
-        this.minWidth = minWidth;
-        this.maxWidth = maxWidth;
-        this.minHeight = minHeight;
-        this.maxHeight = maxHeight;
-        this.elevation = elevation;
-        this.border = border;
-        this.flags = flags;
-        this.mode = mode;
+        this.containerColor = containerColor;
+        this.iconContentColor = iconContentColor;
+        this.titleContentColor = titleContentColor;
+        this.textContentColor = textContentColor;
+        this.tonalElevation = tonalElevation;
+        this.properties = properties;
+        this.changed = changed;
+        this.changed1 = changed1;
     }
 
     @Override
-    public final Object invoke(Object input, Object changed) {
-        Composer composer = (Composer) input;
-        ((Number) changed).intValue();
-        // Bit 1 is forced on in flags before they are passed through updateChangedFlags.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        int updatedMode = RecomposeScopeImplKt.updateChangedFlags(mode);
-        Function2 colors = this.colors;
-        long minHeight = this.minHeight;
-        long maxHeight = this.maxHeight;
-        DialogComposable.alertDialog(NoOpAction.NoOp, colors, shapes,
-                title, navigationIcon, actions, floatingActionButton, shape, minWidth, maxWidth,
-                minHeight, maxHeight, elevation, border, composer, updatedFlags, updatedMode);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // Bit 1 is forced on in changed before it is passed through updateChangedFlags.
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
+        DialogComposable.alertDialog(NoOpAction.NoOp, confirmButton, modifier,
+                dismissButton, icon, title, text, shape, containerColor, iconContentColor,
+                titleContentColor, textContentColor, tonalElevation, properties, composer, updatedChanged, updatedChanged1);
         return Unit.INSTANCE;
     }
 }

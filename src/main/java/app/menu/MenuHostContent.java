@@ -11,31 +11,28 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda saved by showMenu; when its scope is invalidated it calls showMenu again with the
- * same selection and flags.
+ * same selection, changed flags and defaults.
  */
 public final class MenuHostContent extends Lambda implements Function2 {
     public final MenuSelection selection;
-    public final int flags;
     public final int changed;
+    public final int defaults;
 
-    public MenuHostContent(final MenuSelection selection, final int flags, final int changed) {
+    public MenuHostContent(final MenuSelection selection, final int changed, final int defaults) {
         super(2);
         this.selection = selection;
-        this.flags = flags;
         this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        ((Number) o2).intValue();
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        ((Number) changedArg).intValue();
         // The low bit is forced on before the flags are passed on, so the recomposition of this
         // restart scope is treated as forced.
-        final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
-        final MenuSelection selection = this.selection;
-        final Composer composer = (Composer) o;
-        final int passedFlags = updatedFlags;
-        final int changed = this.changed;
-        MenuIcons.showMenu(selection, composer, passedFlags, changed);
+        final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
+        final Composer composer = (Composer) composerArg;
+        MenuIcons.showMenu(this.selection, composer, updatedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }
