@@ -1,7 +1,5 @@
 package app.functions;
 
-import androidx.compose.animation.core.SpringSpec;
-import androidx.compose.foundation.text.selection.SelectionMagnifierKt;
 import androidx.compose.runtime.State;
 
 import graphics.Geometry;
@@ -25,13 +23,11 @@ public final class StateValueLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        State state = this.state;
         switch (kind) {
             case 0: {
                 return (Float) state.getValue();
             }
             default: {
-                SpringSpec unused = SelectionMagnifierKt.getMagnifierSpringSpec();
                 long packed = Geometry.offsetBits(state.getValue());
                 return Geometry.boxOffset(packed);
             }

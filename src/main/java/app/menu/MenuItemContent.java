@@ -13,8 +13,6 @@ import app.ui.SendFilePageKt;
 import app.ui.SendTextPageKt;
 import app.ui.SettingsPageKt;
 
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -38,14 +36,13 @@ public final class MenuItemContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // When the changed bits show no input changed and the composer can skip, the whole page is
         // skipped and the previous output is kept.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            List icons = MenuIcons.icons;
             int tab = this.state.getIntValue();
             // Tab 0 shows the receive page, tab 1 the text page, tab 2 the file page and tab 3 the
             // settings page; any other index opens and closes an empty group.
@@ -73,10 +70,10 @@ public final class MenuItemContent extends Lambda implements Function2 {
                 }
             } else {
                 composer.startReplaceableGroup(-231588934);
-                MenuSelection menuSelection2 = this.selection;
+                MenuSelection menuSelection = this.selection;
                 // Same rule as the text tab: only a receive selection supplies content, anything
                 // else passes null.
-                ReceiveSelection receiveSelection = menuSelection2 instanceof ReceiveSelection ? (ReceiveSelection) menuSelection2 : null;
+                ReceiveSelection receiveSelection = menuSelection instanceof ReceiveSelection ? (ReceiveSelection) menuSelection : null;
                 SendFilePageKt.SendFilePage(null, receiveSelection != null ? receiveSelection.content : null, composer, 64, 1);
                 composer.endReplaceableGroup();
             }

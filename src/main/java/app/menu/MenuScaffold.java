@@ -56,12 +56,12 @@ public final class MenuScaffold extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object first, final Object composerArg, final Object changedArg) {
         switch (kind) {
             case 0: {
-                final PaddingValues paddingValues = (PaddingValues) o;
-                final Composer composer = (Composer) o2;
-                final int changed = ((Number) o3).intValue();
+                final PaddingValues paddingValues = (PaddingValues) first;
+                final Composer composer = (Composer) composerArg;
+                final int changed = ((Number) changedArg).intValue();
                 // paddingValues must not be null; the check runs before it is used to pad the
                 // page.
                 Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
@@ -86,9 +86,9 @@ public final class MenuScaffold extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                final Modifier modifier = (Modifier) o;
-                final Composer composer = (Composer) o2;
-                ((Number) o3).intValue();
+                final Modifier modifier = (Modifier) first;
+                final Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 composer.startReplaceableGroup(1634330012);
                 composer.startReplaceableGroup(-492369756);
                 // The blink alpha is created once at 1.0 and kept across recompositions, so the
@@ -117,8 +117,7 @@ public final class MenuScaffold extends Lambda implements Function3 {
                         // the cursor restarts the animation.
                         EffectsKt.LaunchedEffect(value.getAnnotatedString(), collapsedRange, blink, composer, 0);
                         final OffsetMapping offsetMapping = (OffsetMapping) this.launcher;
-                        final Brush brush = (Brush) this.viewModel;
-                        result = DrawModifierKt.drawWithContent(modifier, new CursorDraw(alpha, offsetMapping, value, textFieldState, brush));
+                        result = DrawModifierKt.drawWithContent(modifier, new CursorDraw(alpha, offsetMapping, value, textFieldState, cursorBrush));
                     } else {
                         result = Modifier.Companion;
                     }

@@ -56,19 +56,17 @@ public final class FileSelectorContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.INSTANCE;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Modifier.Companion baseModifier = Modifier.Companion;
-        State state = this.state;
         switch (this.variant) {
             case 0: {
-                ColumnScope columnContent = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                ColumnScope columnContent = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnContent, "$this$Card");
                 // Bit 16 under mask 81 means the arguments are unchanged, so the composer may skip
                 // the whole body when it is skipping.
-                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier padded = Dimensions.padding(baseModifier, 16);
@@ -120,14 +118,14 @@ public final class FileSelectorContent extends Lambda implements Function3 {
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
-                RowScope rowContent = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                RowScope rowContent = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowContent, "$this$FilledTonalButton");
-                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (((SendFileUiState) state.getValue()).isPreparing) {
                     composer.startReplaceableGroup(-585823136);
@@ -138,7 +136,7 @@ public final class FileSelectorContent extends Lambda implements Function3 {
                     TextComposable.text("Choose File", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     composer.endReplaceableGroup();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

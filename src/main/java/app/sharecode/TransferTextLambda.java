@@ -37,8 +37,6 @@ public final class TransferTextLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int caseIndex = this.caseIndex;
-        Object unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 // 11 is binary 1011, so the skip test passes only when bit 1 is set and bits 0 and
@@ -52,7 +50,7 @@ public final class TransferTextLambda extends Lambda implements Function2 {
                     // the first argument (the text) being passed.
                     TextComposable.text("e.g. 7-guitarist-revenge", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 11) == 2 && composer2.getSkipping()) {
@@ -60,7 +58,7 @@ public final class TransferTextLambda extends Lambda implements Function2 {
                 } else {
                     TextComposable.text("Accept File?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 11) == 2 && composer3.getSkipping()) {
@@ -68,7 +66,7 @@ public final class TransferTextLambda extends Lambda implements Function2 {
                 } else {
                     TextComposable.text("Enter text to send...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 11) == 2 && composer4.getSkipping()) {
@@ -81,7 +79,7 @@ public final class TransferTextLambda extends Lambda implements Function2 {
                     // This case passes 0 where the literal-text cases pass 6.
                     TextComposable.text(defaultRendezvousURL, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 11) == 2 && composer5.getSkipping()) {
@@ -91,7 +89,7 @@ public final class TransferTextLambda extends Lambda implements Function2 {
                     // "2".
                     TextComposable.text("2", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }
