@@ -51,11 +51,11 @@ public final class InputHandlerAdapter extends FunctionReferenceImpl implements 
         // passed to the constructor.
         switch (this.variant) {
             case 0: {
-                String str = (String) arg;
-                Intrinsics.checkNotNullParameter(str, "p0");
+                String input = (String) arg;
+                Intrinsics.checkNotNullParameter(input, "p0");
                 ReceiveViewModel receiveViewModel = (ReceiveViewModel) this.receiver;
                 // spaces become dashes, line breaks are dropped
-                String code = StringsKt.replace(StringsKt.replace(StringsKt.replace(str, " ", "-", false), "\n", "", false), "\r", "", false);
+                String code = StringsKt.replace(StringsKt.replace(StringsKt.replace(input, " ", "-", false), "\n", "", false), "\r", "", false);
                 MutableStateFlow stateHolder = receiveViewModel.mutableState;
                 // Retry until compareAndSet succeeds, so a concurrent update between read and
                 // write is never lost; each retry rebuilds the copy from the latest value.

@@ -27,23 +27,23 @@ public final class PendingUriHandler extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PendingUriHandler(this.uri, this.viewModel, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance bound to the continuation, so each launch runs with its own
         // state.
-        PendingUriHandler handler = (PendingUriHandler) create((CoroutineScope) obj, (Continuation) obj2);
+        PendingUriHandler handler = (PendingUriHandler) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Uri uri = this.uri;
         if (uri != null) {
             SendFileViewModel sendFileViewModel = this.viewModel;

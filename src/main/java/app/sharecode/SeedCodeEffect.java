@@ -13,17 +13,17 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SeedCodeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String code;
-    public final SendTextViewModel stateHolder;
+    public final SendTextViewModel viewModel;
 
-    public SeedCodeEffect(String str, SendTextViewModel sendTextViewModel, Continuation continuation) {
+    public SeedCodeEffect(String code, SendTextViewModel viewModel, Continuation continuation) {
         super(2, continuation);
-        this.code = str;
-        this.stateHolder = sendTextViewModel;
+        this.code = code;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new SeedCodeEffect(this.code, this.stateHolder, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new SeedCodeEffect(this.code, this.viewModel, continuation);
     }
 
     /**
@@ -31,26 +31,26 @@ public final class SeedCodeEffect extends SuspendLambda implements Function2<Obj
      * empty, so text the user already typed is kept.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        String str = this.code;
-        if (str != null) {
-            MutableStateFlow mutableState = this.stateHolder.mutableState;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        String code = this.code;
+        if (code != null) {
+            MutableStateFlow mutableState = this.viewModel.mutableState;
             if (((SendTextUiState) mutableState.getValue()).message.length() == 0) {
                 Object value;
                 // Retry until the compare-and-set succeeds
                 while (!mutableState.compareAndSet(value = mutableState.getValue(),
-                        SendTextUiState.copy((SendTextUiState) value, str, null, false, null, 30))) {}
+                        SendTextUiState.copy((SendTextUiState) value, code, null, false, null, 30))) {}
             }
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Called with the coroutine arguments, it builds a fresh instance bound to the
         // continuation and runs it right away.
-        SeedCodeEffect seedCodeEffect = (SeedCodeEffect) create(obj, (Continuation) obj2);
+        SeedCodeEffect seedCodeEffect = (SeedCodeEffect) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         seedCodeEffect.invokeSuspend(unit);
         return unit;
