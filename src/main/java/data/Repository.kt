@@ -42,7 +42,7 @@ class Repository private constructor(private val application: Application) {
     fun sendMessage(message: String): Flow<TransferEvent> = transfer { client -> client.sendText(message, sender()) }
 
     /** Sends the file at path under name. */
-    fun saveFile(path: String, name: String): Flow<TransferEvent> = transfer { client -> client.sendFile(name, path, sender()) }
+    fun sendFile(path: String, name: String): Flow<TransferEvent> = transfer { client -> client.sendFile(name, path, sender()) }
 
     private fun ProducerScope<TransferEvent>.sender() = object : SendCallback {
         override fun onCode(code: String) = report(TransferEvent.Code(code))

@@ -36,7 +36,7 @@ class ReceiveTest {
 
     private fun offerFile(text: String): Transfer {
         val file = File.createTempFile("notes", ".txt").apply { writeText(text) }
-        val sender = Transfer(repository.saveFile(file.path, "notes.txt"))
+        val sender = Transfer(repository.sendFile(file.path, "notes.txt"))
         receive(sender.code())
         rule.waitForText("Accept File?")
         rule.onNodeWithText("notes.txt (${text.length} B)").assertExists()

@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 class FilePrepareJob(
-    private val stateHolder: SendFileViewModel,
+    private val viewModel: SendFileViewModel,
     private val uri: Uri
 ) {
 
     suspend operator fun invoke() {
-        val application = stateHolder.getApplication<Application>()
+        val application = viewModel.getApplication<Application>()
 
         val fileInfo = FileInfo.resolve(application = application, uri = uri)
 
@@ -25,7 +25,7 @@ class FilePrepareJob(
         val filePath = withContext(Dispatchers.IO, CopyUriToCache(application, uri, null) as suspend CoroutineScope.() -> String?)
 
         if (filePath != null) {
-            stateHolder.mutableState.update {
+            viewModel.mutableState.update {
                 it.copy(
                     fileName = fileName, filePath = filePath,
                     isPreparing = false,
@@ -36,7 +36,7 @@ class FilePrepareJob(
         } else {
             // Failure only ends preparing and reports an error; earlier file fields stay
             // unchanged.
-            stateHolder.mutableState.update { it.copy(isPreparing = false, status = "Error: Could not prepare file") }
+            viewModel.mutableState.update { it.copy(isPreparing = false, status = "Error: Could not prepare file") }
         }
     }
 }

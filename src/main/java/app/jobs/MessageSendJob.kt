@@ -1,11 +1,11 @@
 package app.jobs
 
 class MessageSendJob(
-    private val service: SendTextViewModel,
+    private val viewModel: SendTextViewModel,
     private val message: String
 ) {
     suspend operator fun invoke() {
         // Suspends until sending finishes; every emitted result goes to the model's collector.
-        service.repository.sendMessage(message).collect(service.asCollector())
+        viewModel.repository.sendMessage(message).collect(viewModel.asCollector())
     }
 }

@@ -76,7 +76,7 @@ public final class SendFileViewModel extends AndroidViewModel {
     public final void send() {
         SendFileUiState file = (SendFileUiState) this.mutableState.getValue();
         StateFlowKt.update(this.mutableState, value -> SendFileUiState.copy((SendFileUiState) value, null, null, "", true, false, "Sending...", 0.0f, 19));
-        Function2<CoroutineScope, Continuation<? super Unit>, Object> send = (scope, continuation) -> new FileSaveJob(this, file.filePath, file.fileName).invoke(continuation);
+        Function2<CoroutineScope, Continuation<? super Unit>, Object> send = (scope, continuation) -> new FileSendJob(this, file.filePath, file.fileName).invoke(continuation);
         this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, send);
     }
 

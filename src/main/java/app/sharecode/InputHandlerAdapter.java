@@ -97,9 +97,9 @@ public final class InputHandlerAdapter extends FunctionReferenceImpl implements 
                     // The client is reconfigured and restarted only after the state write
                     // succeeds, so a failed attempt never restarts it.
                     if (stateHolder.compareAndSet(value, new SettingsUiState(url, codeLength))) {
-                        Repository transferClient = settingsViewModel.repository;
-                        transferClient.config.setRendezvousURL(url);
-                        transferClient.restart();
+                        Repository repository = settingsViewModel.repository;
+                        repository.config.setRendezvousURL(url);
+                        repository.restart();
                         return Unit.INSTANCE;
                     }
                 }
