@@ -23,7 +23,7 @@ public final class ColorToVectorConverter extends Lambda implements Function1 {
     public final Object invoke(Object color) {
         // Converting into the shared interpolation space first keeps blending independent of the
         // target color's own space.
-        long longValue = Colors.convert(Colors.unbox(color), ColorSpaces.INSTANCE.getOklab());
-        return new AnimationVector4D(Colors.alpha(longValue), Colors.red(longValue), Colors.green(longValue), Colors.blue(longValue));
+        long oklab = Colors.convert(Colors.unbox(color), ColorSpaces.INSTANCE.getOklab());
+        return new AnimationVector4D(Colors.alpha(oklab), Colors.red(oklab), Colors.green(oklab), Colors.blue(oklab));
     }
 }

@@ -13,7 +13,6 @@ public final class FlingCalculator {
     public FlingCalculator(float friction, Density density) {
         this.friction = friction;
         float densityValue = density.getDensity();
-        float decelerationRate = FlingPhysics.decelerationRate;
         // Scales by screen density so the same fling covers the same physical distance on any
         // display.
         this.physicalCoefficient = densityValue * 386.0878f * 160.0f * 0.84f;
@@ -33,7 +32,6 @@ public final class FlingCalculator {
     }
 
     public final double calculateDeceleration(float velocity) {
-        float[] positions = FlingSpline.positions;
         // A velocity of zero gives log(0), negative infinity; distance and duration then come out
         // as zero.
         return Math.log((double) (0.35f * Math.abs(velocity)) / (this.friction * this.physicalCoefficient));
