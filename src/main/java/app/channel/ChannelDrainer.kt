@@ -6,9 +6,9 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.consumeEach
 
 /**
- * Читает сигналы из канала, пока он не закрыт. На каждый сигнал сбрасывает
- * флаг ожидания и, если в глобальном снимке есть изменения, продвигает его.
- * По завершении (в том числе с ошибкой) канал отменяется.
+ * Reads signals from the channel until it is closed. On each signal it clears the
+ * pending flag and, if the global snapshot has changes, advances it.
+ * When it ends (with an error too) the channel is cancelled.
  */
 class ChannelDrainer(private val channel: Channel<Unit>) {
     suspend operator fun invoke(scope: CoroutineScope) {
