@@ -13,9 +13,7 @@ public abstract class RendezvousComposables {
     public static final Function2 defaultHintText;
 
     static {
-        TransferTextLambda transferTextLambda1 = TransferTextLambda.rendezvousUrl;
-        rendezvousUrlText = ComposableLambdaKt.composableLambdaInstance(-1306544685, false, transferTextLambda1);
-        TransferTextLambda transferTextLambda2 = TransferTextLambda.defaultHint;
-        defaultHintText = ComposableLambdaKt.composableLambdaInstance(1793519370, false, transferTextLambda2);
+        rendezvousUrlText = ComposableLambdaKt.composableLambdaInstance(-1306544685, false, TransferTextLambda.rendezvousUrl);
+        defaultHintText = ComposableLambdaKt.composableLambdaInstance(1793519370, false, TransferTextLambda.defaultHint);
     }
 }

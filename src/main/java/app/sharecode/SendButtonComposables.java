@@ -18,16 +18,11 @@ public abstract class SendButtonComposables {
     public static final Function3 cancelButtonContent;
 
     static {
-        TransferTextLambda transferTextLambda1 = TransferTextLambda.enterTextHint;
-        enterTextHintText = ComposableLambdaKt.composableLambdaInstance(-1782049814, false, transferTextLambda1);
-        TransferButtonLambda transferButtonLambda1 = TransferButtonLambda.sendReplyButton;
-        sendButtonContent = ComposableLambdaKt.composableLambdaInstance(395195707, false, transferButtonLambda1);
-        TransferButtonLambda transferButtonLambda2 = TransferButtonLambda.copyCodeReplyButton;
-        copyCodeButtonContent = ComposableLambdaKt.composableLambdaInstance(1736726866, false, transferButtonLambda2);
-        TransferButtonLambda transferButtonLambda3 = TransferButtonLambda.showQrReplyButton;
-        showQrButtonContent = ComposableLambdaKt.composableLambdaInstance(1512349883, false, transferButtonLambda3);
+        enterTextHintText = ComposableLambdaKt.composableLambdaInstance(-1782049814, false, TransferTextLambda.enterTextHint);
+        sendButtonContent = ComposableLambdaKt.composableLambdaInstance(395195707, false, TransferButtonLambda.sendReplyButton);
+        copyCodeButtonContent = ComposableLambdaKt.composableLambdaInstance(1736726866, false, TransferButtonLambda.copyCodeReplyButton);
+        showQrButtonContent = ComposableLambdaKt.composableLambdaInstance(1512349883, false, TransferButtonLambda.showQrReplyButton);
         // Index 13 is reached through the default branch of TransferButtonLambda.invoke.
-        TransferButtonLambda transferButtonLambda4 = TransferButtonLambda.cancelReplyButton;
-        cancelButtonContent = ComposableLambdaKt.composableLambdaInstance(723631207, false, transferButtonLambda4);
+        cancelButtonContent = ComposableLambdaKt.composableLambdaInstance(723631207, false, TransferButtonLambda.cancelReplyButton);
     }
 }

@@ -17,17 +17,12 @@ public abstract class ShareButtonComposables {
     public static final Function3 cancelButtonContent;
 
     static {
-        TransferButtonLambda transferButtonLambda1 = TransferButtonLambda.changeFileButton;
-        changeFileButtonContent = ComposableLambdaKt.composableLambdaInstance(1593031703, false, transferButtonLambda1);
-        TransferButtonLambda transferButtonLambda2 = TransferButtonLambda.sendButton;
-        sendButtonContent = ComposableLambdaKt.composableLambdaInstance(-290958908, false, transferButtonLambda2);
-        TransferButtonLambda transferButtonLambda3 = TransferButtonLambda.copyCodeButton;
-        copyCodeButtonContent = ComposableLambdaKt.composableLambdaInstance(2131338665, false, transferButtonLambda3);
-        TransferButtonLambda transferButtonLambda4 = TransferButtonLambda.showQrButton;
-        showQrButtonContent = ComposableLambdaKt.composableLambdaInstance(184438048, false, transferButtonLambda4);
+        changeFileButtonContent = ComposableLambdaKt.composableLambdaInstance(1593031703, false, TransferButtonLambda.changeFileButton);
+        sendButtonContent = ComposableLambdaKt.composableLambdaInstance(-290958908, false, TransferButtonLambda.sendButton);
+        copyCodeButtonContent = ComposableLambdaKt.composableLambdaInstance(2131338665, false, TransferButtonLambda.copyCodeButton);
+        showQrButtonContent = ComposableLambdaKt.composableLambdaInstance(184438048, false, TransferButtonLambda.showQrButton);
         // Index 9 renders the same "Cancel" as index 2, but it is a separate instance with a
         // separate key.
-        TransferButtonLambda transferButtonLambda5 = TransferButtonLambda.shareCancelButton;
-        cancelButtonContent = ComposableLambdaKt.composableLambdaInstance(1786082303, false, transferButtonLambda5);
+        cancelButtonContent = ComposableLambdaKt.composableLambdaInstance(1786082303, false, TransferButtonLambda.shareCancelButton);
     }
 }

@@ -21,21 +21,14 @@ public abstract class TransferComposables {
     public static final Function2 acceptFileTitleText;
 
     static {
-        TransferTextLambda transferTextLambda1 = TransferTextLambda.hintExample;
-        hintExampleText = ComposableLambdaKt.composableLambdaInstance(588057171, false, transferTextLambda1);
-        TransferButtonLambda transferButtonLambda1 = TransferButtonLambda.qrScanButton;
-        qrScanButtonContent = ComposableLambdaKt.composableLambdaInstance(-250955681, false, transferButtonLambda1);
-        TransferButtonLambda transferButtonLambda2 = TransferButtonLambda.receiveButton;
-        receiveButtonContent = ComposableLambdaKt.composableLambdaInstance(-1529664604, false, transferButtonLambda2);
+        hintExampleText = ComposableLambdaKt.composableLambdaInstance(588057171, false, TransferTextLambda.hintExample);
+        qrScanButtonContent = ComposableLambdaKt.composableLambdaInstance(-250955681, false, TransferButtonLambda.qrScanButton);
+        receiveButtonContent = ComposableLambdaKt.composableLambdaInstance(-1529664604, false, TransferButtonLambda.receiveButton);
         // This cancelButtonContent wraps index 2. The same-named fields in the other holders wrap
         // 9 and 13, but all three render "Cancel".
-        TransferButtonLambda transferButtonLambda3 = TransferButtonLambda.cancelOutlinedButton;
-        cancelButtonContent = ComposableLambdaKt.composableLambdaInstance(1485042407, false, transferButtonLambda3);
-        TransferButtonLambda transferButtonLambda4 = TransferButtonLambda.acceptButton;
-        acceptButtonContent = ComposableLambdaKt.composableLambdaInstance(1381618695, false, transferButtonLambda4);
-        TransferButtonLambda transferButtonLambda5 = TransferButtonLambda.rejectTextButton;
-        rejectButtonContent = ComposableLambdaKt.composableLambdaInstance(-605764266, false, transferButtonLambda5);
-        TransferTextLambda transferTextLambda2 = TransferTextLambda.acceptFileTitle;
-        acceptFileTitleText = ComposableLambdaKt.composableLambdaInstance(2110526747, false, transferTextLambda2);
+        cancelButtonContent = ComposableLambdaKt.composableLambdaInstance(1485042407, false, TransferButtonLambda.cancelOutlinedButton);
+        acceptButtonContent = ComposableLambdaKt.composableLambdaInstance(1381618695, false, TransferButtonLambda.acceptButton);
+        rejectButtonContent = ComposableLambdaKt.composableLambdaInstance(-605764266, false, TransferButtonLambda.rejectTextButton);
+        acceptFileTitleText = ComposableLambdaKt.composableLambdaInstance(2110526747, false, TransferTextLambda.acceptFileTitle);
     }
 }
