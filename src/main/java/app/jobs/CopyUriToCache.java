@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.ByteStreamsKt;
+import kotlin.io.ConstantsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -73,7 +74,7 @@ public final class CopyUriToCache extends SuspendLambda implements Function2<Obj
                     try {
                         FileOutputStream fileOutputStream = new FileOutputStream(file);
                         try {
-                            ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
+                            ByteStreamsKt.copyTo(inputStream, fileOutputStream, ConstantsKt.DEFAULT_BUFFER_SIZE);
                         } catch (Throwable th) {
                             try {
                                 throw th;
@@ -96,7 +97,7 @@ public final class CopyUriToCache extends SuspendLambda implements Function2<Obj
                     inputStream.close();
                 }
                 return inputStream != null ? file.getAbsolutePath() : null;
-            } catch (Exception unused) {
+            } catch (Exception ignored) {
                 return null;
             }
         } catch (Throwable thrown) {
