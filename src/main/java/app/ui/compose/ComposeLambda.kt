@@ -105,7 +105,7 @@ class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, 
         p2: Any?,
         p3: Any?,
     ): Any? {
-        val emptyComposable = Composer.Empty
+        val empty = Composer.Empty
 
         // Any kind other than 0 to 4 falls through to the animated-offset body rather than
         // failing.
@@ -160,7 +160,7 @@ class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, 
                     val keyHash = composer.compoundKeyHash
                     val composerLocalMap = composer.currentLocalMap()
                     val factory = UiNodeCallbacks.nodeFactory
-                    val compose = LayoutHelpers.materializerOf(paddedModifier)
+                    val materializer = LayoutHelpers.materializerOf(paddedModifier)
                     composer.startReusableNode()
                     // A new layout node is created only on first insertion. On recomposition the
                     // existing node is reused, and the setters below update it in place.
@@ -177,7 +177,7 @@ class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, 
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         GroupHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    GroupHelpers.startContent(0, compose, SkippableUpdater<Any?>(composer), composer, 2058660585)
+                    GroupHelpers.startContent(0, materializer, SkippableUpdater<Any?>(composer), composer, 2058660585)
                     val fileState = capture as State<*>
                     // An empty file name is the only condition that shows the picker prompt. Any
                     // name of one or more characters shows the selected-file view instead.
@@ -327,7 +327,7 @@ class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, 
                     val keyHash = composer.compoundKeyHash
                     val composerLocalMap = composer.currentLocalMap()
                     val factory = UiNodeCallbacks.nodeFactory
-                    val compose = LayoutHelpers.materializerOf(paddedModifier)
+                    val materializer = LayoutHelpers.materializerOf(paddedModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -340,7 +340,7 @@ class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, 
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         GroupHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    GroupHelpers.startContent(0, compose, SkippableUpdater<Any?>(composer), composer, 2058660585)
+                    GroupHelpers.startContent(0, materializer, SkippableUpdater<Any?>(composer), composer, 2058660585)
                     val textStyle = (composer.consume(TypographyLocal.localTypography) as Typography).titleMedium
                     TextComposable.text(
                         "Message", null, (composer.consume(ColorSchemeLocal.localColors) as ColorScheme).onSurface, 0L, null, null, null, 0L, null,
@@ -383,7 +383,7 @@ class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, 
                 // A new element is built only when the drawer changes or nothing has been
                 // remembered yet, so an unchanged drawer keeps the same element across
                 // recompositions.
-                if (changed || element == emptyComposable) {
+                if (changed || element == empty) {
                     element = IndicationElement(drawer)
                     composer.updateRememberedValue(element)
                 }
@@ -406,7 +406,7 @@ class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, 
                 var cachedCanceller = composer.rememberedValue()
                 // The coroutine scope is created once per composition slot and kept in the
                 // canceller. The canceller lets the scope be cancelled when the slot is forgotten.
-                if (cachedCanceller == emptyComposable) {
+                if (cachedCanceller == empty) {
                     val compositionScope = RuntimeFunctions.createCompositionScope(composer)
                     val canceller = ScopeCanceller(compositionScope)
                     composer.updateRememberedValue(canceller)
@@ -417,7 +417,7 @@ class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, 
                 composer.end(false)
                 composer.startReplaceableGroup(-492369756)
                 var cachedPress = composer.rememberedValue()
-                if (cachedPress == emptyComposable) {
+                if (cachedPress == empty) {
                     // Press state starts as null, meaning no press is active, and is remembered so
                     // it persists across recompositions.
                     cachedPress = RuntimeFunctions.mutableState(null)
@@ -436,7 +436,7 @@ class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, 
                 // The dispose effect is rebuilt when either the press state or the interaction
                 // source changes. It is tied to the interaction source, so it is disposed and
                 // re-run when that source is replaced.
-                if (changed || cachedEffect == emptyComposable) {
+                if (changed || cachedEffect == empty) {
                     cachedEffect = DisposableEffectLambda(pressState, 22, interactionSource)
                     composer.updateRememberedValue(cachedEffect)
                 }
@@ -466,7 +466,7 @@ class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, 
                 var cachedTarget = composer.rememberedValue()
                 // The derived state is created from capture only on first composition. A different
                 // capture passed on later calls is ignored by this slot.
-                if (cachedTarget == emptyComposable) {
+                if (cachedTarget == empty) {
                     cachedTarget = RuntimeFunctions.derivedState(capture as () -> Any?)
                     composer.updateRememberedValue(cachedTarget)
                 }
@@ -474,7 +474,7 @@ class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, 
                 val target = cachedTarget as State<*>
                 composer.startReplaceableGroup(-492369756)
                 var cachedAnimated = composer.rememberedValue()
-                if (cachedAnimated == emptyComposable) {
+                if (cachedAnimated == empty) {
                     // The animation starts at the target's current value, so there is no jump on
                     // first show. Later target changes animate from wherever the value is at that
                     // moment.
@@ -497,7 +497,7 @@ class ComposeLambda(val capture: Any?, val kind: Int, val owner: Any?) : (Any?, 
                 // The reader is rebuilt only when the animated state object itself changes.
                 // Ordinary value updates reuse the same reader, which reads the latest value
                 // lazily.
-                if (changed || cachedReader == emptyComposable) {
+                if (changed || cachedReader == empty) {
                     cachedReader = { animatedState.value }
                     composer.updateRememberedValue(cachedReader)
                 }
