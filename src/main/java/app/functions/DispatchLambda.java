@@ -167,8 +167,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     if (job != null) {
                         recomposer.state.setValue(Recomposer.State.ShuttingDown);
                         job.cancel(cancellation);
-                        // recomposer.workContinuation is cleared after the job is cancelled and before the
-                        // completion handler is registered.
+                        // recomposer.workContinuation is cleared after the job is cancelled and
+                        // before the completion handler is registered.
                         recomposer.workContinuation = null;
                         MergedLambda cleanup = new MergedLambda(recomposer, 3, cause);
                         job.invokeOnCompletion(false, true, cleanup);
@@ -247,8 +247,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 ReusableLayerScope target = (ReusableLayerScope) input;
                 LayerProperties source = (LayerProperties) captured;
                 float newScaleX = source.scaleX;
-                // Each field that changes sets its own bit in target.mutatedFields, so later stages can tell
-                // which properties changed. Equal values leave the bit clear.
+                // Each field that changes sets its own bit in target.mutatedFields, so later
+                // stages can tell which properties changed. Equal values leave the bit clear.
                 if (target.scaleX != newScaleX) {
                     target.mutatedFields |= 1;
                     target.scaleX = newScaleX;
@@ -707,8 +707,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 LayoutCoordinates coordinates = (LayoutCoordinates) input;
                 FocusedBoundsObserverNode target = (FocusedBoundsObserverNode) captured;
                 Function1 fallback = null;
-                // isAttached is checked again after onPositioned runs, because that call may clear it and the fallback
-                // must then be skipped.
+                // isAttached is checked again after onPositioned runs, because that call may
+                // clear it and the fallback must then be skipped.
                 if (target.isAttached) {
                     target.onPositioned.invoke(coordinates);
                     if (target.isAttached) {
