@@ -617,7 +617,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 boolean fillArea = true;
                 DrawResult result;
                 if (drawScope.getDensity() * width >= 0.0F && Geometry.minDimension(Geometry.cacheSize(drawScope)) > 0.0F) {
-                    if (border.width != 0.0F) {
+                    if (width != 0.0F) {
                         // The width in pixels is rounded up; a zero (hairline) width draws one
                         // pixel.
                         widthPx = (float) Math.ceil(drawScope.getDensity() * width);
